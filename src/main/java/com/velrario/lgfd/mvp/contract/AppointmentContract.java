@@ -1,0 +1,33 @@
+package com.velrario.lgfd.mvp.contract;
+
+import com.jess.arms.mvp.IModel;
+import com.jess.arms.mvp.IView;
+import com.velrario.lgfd.mvp.model.entity.UserPackageBean;
+
+import io.reactivex.Observable;
+
+public interface AppointmentContract {
+    //对于经常使用的关于View的接口也可以在这里定义
+    interface View extends IView {
+
+        void getUserPackageSuccess(UserPackageBean userPackageBean);
+
+        void getUserPackageError();
+
+        /**
+         * This has no error counterpart, unlike getUserPackage.
+         */
+        void sengBuyRequestSuccess();
+    }
+
+    //Model层定义接口,外部只需关心Model返回的数据,无需关心内部细节,即是否使用缓存
+    interface Model extends IModel {
+
+        Observable getUserPackage();
+
+        /**
+         * There are no parameters, so the buy request sends nothing from the caller.
+         */
+        Observable sengBuyRequest();
+    }
+}

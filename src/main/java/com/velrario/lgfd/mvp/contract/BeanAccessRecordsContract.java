@@ -1,0 +1,27 @@
+package com.velrario.lgfd.mvp.contract;
+
+import com.jess.arms.mvp.IModel;
+import com.jess.arms.mvp.IView;
+import com.velrario.lgfd.mvp.model.entity.AccessRecordsBean;
+
+import io.reactivex.Observable;
+
+import java.util.HashMap;
+
+public interface BeanAccessRecordsContract {
+    //对于经常使用的关于View的接口也可以在这里定义
+    interface View extends IView {
+
+        void getAccessBeansRecordsSuccess(AccessRecordsBean accessRecordsBean);
+    }
+
+    //Model层定义接口,外部只需关心Model返回的数据,无需关心内部细节,即是否使用缓存
+    interface Model extends IModel {
+
+        /**
+         * The map's keys and values are untyped, so the caller must supply whatever the request
+         * expects.
+         */
+        Observable getAccessBeansRecords(HashMap<String, Object> map);
+    }
+}

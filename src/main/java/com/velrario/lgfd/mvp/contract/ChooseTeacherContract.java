@@ -1,0 +1,29 @@
+package com.velrario.lgfd.mvp.contract;
+
+import com.jess.arms.mvp.IModel;
+import com.jess.arms.mvp.IView;
+import com.velrario.lgfd.mvp.model.entity.TeacherListBean;
+
+import io.reactivex.Observable;
+
+import java.util.HashMap;
+
+public interface ChooseTeacherContract {
+    //对于经常使用的关于View的接口也可以在这里定义
+    interface View extends IView {
+
+        void getTearcherListSuccess(TeacherListBean teacherListBean);
+
+        void getTearcherListError();
+    }
+
+    //Model层定义接口,外部只需关心Model返回的数据,无需关心内部细节,即是否使用缓存
+    interface Model extends IModel {
+
+        /**
+         * This takes an untyped map of request parameters, and the result reaches
+         * getTearcherListSuccess as a TeacherListBean.
+         */
+        Observable getTearcherList(HashMap<String,Object> map);
+    }
+}

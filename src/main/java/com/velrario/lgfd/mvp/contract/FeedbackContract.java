@@ -1,0 +1,24 @@
+package com.velrario.lgfd.mvp.contract;
+
+import com.jess.arms.mvp.IModel;
+import com.jess.arms.mvp.IView;
+
+import io.reactivex.Observable;
+
+import java.util.HashMap;
+
+public interface FeedbackContract {
+    //对于经常使用的关于View的接口也可以在这里定义
+    interface View extends IView {
+        /**
+         * This is success only, so a failed feedback request has no callback in this View.
+         */
+        void feedbackSuccess();
+    }
+
+    //Model层定义接口,外部只需关心Model返回的数据,无需关心内部细节,即是否使用缓存
+    interface Model extends IModel {
+
+        Observable feedback(HashMap<String, Object> map);
+    }
+}

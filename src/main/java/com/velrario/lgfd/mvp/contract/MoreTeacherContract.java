@@ -1,0 +1,26 @@
+package com.velrario.lgfd.mvp.contract;
+
+import com.jess.arms.mvp.IModel;
+import com.jess.arms.mvp.IView;
+import com.velrario.lgfd.mvp.model.entity.TeacherListBean;
+
+import io.reactivex.Observable;
+
+public interface MoreTeacherContract {
+    //对于经常使用的关于View的接口也可以在这里定义
+    interface View extends IView {
+        void getOptimizTeacherListSuccess(TeacherListBean teacherListBean);
+
+        void getOptimizTeacherListError();
+    }
+
+    //Model层定义接口,外部只需关心Model返回的数据,无需关心内部细节,即是否使用缓存
+    interface Model extends IModel {
+
+        /**
+         * This takes no parameters, unlike getTearcherList in ChooseTeacherContract, although both
+         * yield a TeacherListBean.
+         */
+        Observable getOptimizTeacherList();
+    }
+}

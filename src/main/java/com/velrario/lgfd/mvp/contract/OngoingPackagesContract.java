@@ -1,0 +1,30 @@
+package com.velrario.lgfd.mvp.contract;
+
+import com.jess.arms.mvp.IModel;
+import com.jess.arms.mvp.IView;
+import com.velrario.lgfd.mvp.model.entity.BaseResponse;
+import com.velrario.lgfd.mvp.model.entity.UserPackageBean;
+
+import io.reactivex.Observable;
+
+import okhttp3.RequestBody;
+
+public interface OngoingPackagesContract {
+    //对于经常使用的关于View的接口也可以在这里定义
+    interface View extends IView {
+
+        /**
+         * The whole BaseResponse wrapper is passed, as in ExpiredPackagesContract, and failures
+         * carry no detail.
+         */
+        void getOngoingPackageSuccess(BaseResponse<UserPackageBean> userPackageBean);
+
+        void getOngoingPackageError();
+    }
+
+    //Model层定义接口,外部只需关心Model返回的数据,无需关心内部细节,即是否使用缓存
+    interface Model extends IModel {
+
+        Observable getOngoingPackage(RequestBody body);
+    }
+}

@@ -1,0 +1,26 @@
+package com.velrario.lgfd.mvp.contract;
+
+import com.jess.arms.mvp.IModel;
+import com.jess.arms.mvp.IView;
+import com.velrario.lgfd.mvp.model.entity.CheckUpdatesBean;
+
+import io.reactivex.Observable;
+
+public interface SettingContract {
+    //对于经常使用的关于View的接口也可以在这里定义
+    interface View extends IView {
+
+        /**
+         * This is the same update check as in MainContract, and the model call takes no
+         * parameters.
+         */
+        void checkUpdatesSuccess(CheckUpdatesBean checkUpdatesBean);
+
+        void checkUpdatesError();
+    }
+
+    //Model层定义接口,外部只需关心Model返回的数据,无需关心内部细节,即是否使用缓存
+    interface Model extends IModel {
+        Observable checkUpdates();
+    }
+}

@@ -1,0 +1,31 @@
+package com.velrario.lgfd.mvp.contract;
+
+import com.jess.arms.mvp.IModel;
+import com.jess.arms.mvp.IView;
+import com.velrario.lgfd.mvp.model.entity.BaseResponse;
+import com.velrario.lgfd.mvp.model.entity.WaitAppointBean;
+
+import io.reactivex.Observable;
+
+import okhttp3.RequestBody;
+
+/**
+ * Pairs the wait-appointment request with the view's success and error callbacks.
+ */
+public interface WaitClassContract
+{
+    interface Model extends IModel
+    {
+        /**
+         * Raw Observable type, so subscribers receive untyped items and must cast them.
+         */
+        Observable getWaitAppoint(RequestBody requestBody);
+    }
+
+    interface View extends IView
+    {
+        void getWaitAppointSuccess(BaseResponse<WaitAppointBean> bean);
+
+        void getWaitAppointError();
+    }
+}

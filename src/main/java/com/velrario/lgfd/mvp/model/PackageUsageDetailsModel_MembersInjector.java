@@ -1,0 +1,47 @@
+package com.velrario.lgfd.mvp.model;
+
+import android.app.Application;
+
+import com.google.gson.Gson;
+
+import dagger.MembersInjector;
+
+import javax.inject.Provider;
+
+/**
+ * Sets the injected fields of an existing PackageUsageDetailsModel. It assigns them directly, so
+ * those fields must stay visible to this package.
+ */
+public final class PackageUsageDetailsModel_MembersInjector
+    implements MembersInjector<PackageUsageDetailsModel> {
+  private final Provider<Gson> mGsonProvider;
+
+  private final Provider<Application> mApplicationProvider;
+
+  public PackageUsageDetailsModel_MembersInjector(
+      Provider<Gson> mGsonProvider, Provider<Application> mApplicationProvider) {
+    this.mGsonProvider = mGsonProvider;
+    this.mApplicationProvider = mApplicationProvider;
+  }
+
+  public static MembersInjector<PackageUsageDetailsModel> create(
+      Provider<Gson> mGsonProvider, Provider<Application> mApplicationProvider) {
+    return new PackageUsageDetailsModel_MembersInjector(mGsonProvider, mApplicationProvider);
+  }
+
+  @Override
+  public void injectMembers(PackageUsageDetailsModel instance) {
+    // Each call asks both providers for a value, Gson first and then Application.
+    injectMGson(instance, mGsonProvider.get());
+    injectMApplication(instance, mApplicationProvider.get());
+  }
+
+  public static void injectMGson(PackageUsageDetailsModel instance, Gson mGson) {
+    instance.mGson = mGson;
+  }
+
+  public static void injectMApplication(
+      PackageUsageDetailsModel instance, Application mApplication) {
+    instance.mApplication = mApplication;
+  }
+}

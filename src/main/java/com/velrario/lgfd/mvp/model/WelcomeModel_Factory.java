@@ -1,0 +1,54 @@
+package com.velrario.lgfd.mvp.model;
+
+import android.app.Application;
+
+import com.google.gson.Gson;
+import com.jess.arms.integration.IRepositoryManager;
+
+import dagger.internal.Factory;
+
+import javax.inject.Provider;
+
+/**
+ * Every get() call builds a new model and queries each provider again.
+ */
+public final class WelcomeModel_Factory implements Factory<WelcomeModel> {
+  private final Provider<IRepositoryManager> repositoryManagerProvider;
+
+  private final Provider<Gson> mGsonProvider;
+
+  private final Provider<Application> mApplicationProvider;
+
+  public WelcomeModel_Factory(
+      Provider<IRepositoryManager> repositoryManagerProvider,
+      Provider<Gson> mGsonProvider,
+      Provider<Application> mApplicationProvider) {
+    this.repositoryManagerProvider = repositoryManagerProvider;
+    this.mGsonProvider = mGsonProvider;
+    this.mApplicationProvider = mApplicationProvider;
+  }
+
+  @Override
+  public WelcomeModel get() {
+    // The constructor runs first with the repository manager. The two fields are injected only
+    // afterwards.
+    WelcomeModel instance = new WelcomeModel(repositoryManagerProvider.get());
+    WelcomeModel_MembersInjector.injectMGson(instance, mGsonProvider.get());
+    WelcomeModel_MembersInjector.injectMApplication(instance, mApplicationProvider.get());
+    return instance;
+  }
+
+  public static WelcomeModel_Factory create(
+      Provider<IRepositoryManager> repositoryManagerProvider,
+      Provider<Gson> mGsonProvider,
+      Provider<Application> mApplicationProvider) {
+    return new WelcomeModel_Factory(repositoryManagerProvider, mGsonProvider, mApplicationProvider);
+  }
+
+  /**
+   * Returns a model without field injection, so mGson and mApplication are null.
+   */
+  public static WelcomeModel newInstance(IRepositoryManager repositoryManager) {
+    return new WelcomeModel(repositoryManager);
+  }
+}
