@@ -1,0 +1,9 @@
+package com.velrario.lgfd.mvp.model.entity;
+
+public class AboutUsBean {
+    private String content;
+
+    public String getContent() {
+        return content;
+    }
+}

@@ -1,0 +1,4 @@
+package com.velrario.lgfd.mvp.model.entity;
+
+public class SignInBean {
+}
