@@ -1,0 +1,34 @@
+package com.velrario.lgfd.mvp.presenter;
+
+import com.jess.arms.di.scope.FragmentScope;
+import com.jess.arms.mvp.BasePresenter;
+import com.velrario.lgfd.app.utils.RxUtils;
+import com.velrario.lgfd.mvp.contract.TeacherIntroduceContract;
+import com.velrario.lgfd.mvp.model.entity.Pagination;
+
+import java.util.HashMap;
+
+import javax.inject.Inject;
+
+import okhttp3.MediaType;
+import okhttp3.RequestBody;
+
+import org.json.JSONObject;
+
+@FragmentScope
+public class TeacherIntroducePresenter extends BasePresenter<TeacherIntroduceContract.Model, TeacherIntroduceContract.View> {
+
+    @Inject
+    public TeacherIntroducePresenter(TeacherIntroduceContract.Model model, TeacherIntroduceContract.View rootView) {
+        super(model, rootView);
+    }
+
+    public void getTeacherEvaluate(String teacherId, Pagination page) {
+        HashMap<String, Object> map = new HashMap<>();
+        map.put("page", page.getPage());
+        map.put("pageSize", page.pageSize);
+        map.put("teacher_id", teacherId);
+        RequestBody body = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), new JSONObject(map).toString());
+        addDispose(RxUtils.request(mModel.getTeacherEvaluate(body), mRootView, mRootView::getTeacherEvaluateSuccess, mRootView::getTeacherEvaluateError));
+    }
+}
