@@ -2,12 +2,10 @@ package com.velrario.lgfd;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
-import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -18,23 +16,20 @@ import java.io.FileOutputStream;
 import java.util.ArrayList;
 import java.util.List;
 import org.junit.Test;
-import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
-import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 
-/** The start: the launcher activity; prints the screen's texts and writes start.png. */
-@RunWith(RobolectricTestRunner.class)
+/** The start: the stand-in server, then the launcher activity; prints the screen's texts and writes start.png. */
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
-public class StartTest {
+public class StartTest extends JobTestCase {
 
     @Test
     public void launcherShowsThePrivacyPopupThenTheLoginScreen() throws Exception {
         try (ActivityController<WelcomeActivity> welcome = Robolectric.buildActivity(WelcomeActivity.class).setup()) {
-            shadowOf(Looper.getMainLooper()).idle();
+            idle();
             View screen = welcome.get().getWindow().getDecorView();
             System.out.println("Screen: " + texts(screen));
             draw(screen, new File(System.getProperty("user.dir"), "start.png"));
@@ -42,9 +37,9 @@ public class StartTest {
             View confirm = screen.findViewById(R.id.btn_confirm);
             assertNotNull("the privacy popup is shown", confirm);
             confirm.performClick();
-            shadowOf(Looper.getMainLooper()).idle();
+            idle();
 
-            Intent next = shadowOf(welcome.get()).getNextStartedActivity();
+            Intent next = nextStarted();
             assertEquals(LoginActivity.class.getName(), next.getComponent().getClassName());
             try (ActivityController<LoginActivity> login = Robolectric.buildActivity(LoginActivity.class, next).setup()) {
                 System.out.println("Then: " + texts(login.get().getWindow().getDecorView()));

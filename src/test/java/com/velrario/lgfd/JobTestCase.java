@@ -1,0 +1,97 @@
+package com.velrario.lgfd;
+
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Context;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+import com.jess.arms.utils.ArmsUtils;
+import com.velrario.lgfd.mvp.model.api.service.CommonService;
+import com.velrario.lgfd.mvp.model.entity.LoginBean;
+import com.velrario.lgfd.mvp.utils.SpUtils;
+import java.util.function.BooleanSupplier;
+import org.junit.AfterClass;
+import org.junit.Before;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import server.StubServer;
+
+/** Job tests: the app under Robolectric against the in-process stand-in server, reset before each test. */
+@RunWith(RobolectricTestRunner.class)
+public abstract class JobTestCase {
+    public static final String DEMO_PHONE = "13800138000";
+    public static final String DEMO_PASSWORD = "123456";
+
+    @Before
+    public void startServer() throws Exception {
+        StubServer.start();
+        StubServer.reset();
+    }
+
+    @AfterClass
+    public static void stopServer() {
+        StubServer.stop();
+    }
+
+    protected static Context app() {
+        return RuntimeEnvironment.getApplication();
+    }
+
+    protected static void idle() {
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Runs the main looper until the condition holds (replies come back through Rx's io threads). */
+    protected static void waitFor(String what, BooleanSupplier condition) throws InterruptedException {
+        long deadline = System.currentTimeMillis() + 10_000;
+        while (true) {
+            idle();
+            if (condition.getAsBoolean()) {
+                return;
+            }
+            assertTrue("timed out waiting for " + what, System.currentTimeMillis() < deadline);
+            Thread.sleep(10);
+        }
+    }
+
+    /** Logs in through the server and stores what LoginActivity stores, for jobs that start logged in. */
+    protected static void logIn(String phone, String password) {
+        CommonService service = ArmsUtils.obtainAppComponentFromContext(app()).repositoryManager()
+                .obtainRetrofitService(CommonService.class);
+        LoginBean login = service.login(phone, password).blockingFirst().getData();
+        SpUtils.putObject(app(), "login_bean", login);
+        SpUtils.put(app(), "user_id", login.getUser_id());
+        SpUtils.put(app(), "access_token", login.getToken());
+        SpUtils.put(app(), "login_state", true);
+        SpUtils.putObject(app(), "user_bean", service.getUserInformation().blockingFirst().getData());
+    }
+
+    /** The next activity the app started (from any activity or the application). */
+    protected static Intent nextStarted() {
+        return shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+    }
+
+    /** The visible view showing exactly this text, or null. */
+    protected static View withText(View root, String text) {
+        if (root.getVisibility() != View.VISIBLE) {
+            return null;
+        }
+        if (root instanceof TextView && text.contentEquals(((TextView) root).getText())) {
+            return root;
+        }
+        if (root instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
+                View found = withText(((ViewGroup) root).getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+}
