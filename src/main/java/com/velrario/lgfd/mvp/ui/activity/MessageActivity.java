@@ -190,7 +190,7 @@ public class MessageActivity extends BaseRealActivity<MessagePresenter> implemen
                             public void callBack(Object t) {
                                 HashMap<String, Object> map = new HashMap<>();
                                 map.put("msg_id", adapterMessage.getData().get(position).getMsg_id());
-                                map.put("type", "1");
+                                map.put("type", "2");
                                 mPresenter.setMessageRead(map, 2, 2, position);
                             }
                         }))

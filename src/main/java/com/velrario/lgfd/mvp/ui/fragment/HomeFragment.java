@@ -173,6 +173,7 @@ public class HomeFragment extends BaseFragment<HomePresenter> implements HomeCon
     @BindView(R.id.img_headPic)
     ImageView img_headPic;
     CompanyProfileAdapter adapterCompanyProfile;
+    int companyProfilePos;
 
     HomeBean homeBean;
 
@@ -650,6 +651,7 @@ public class HomeFragment extends BaseFragment<HomePresenter> implements HomeCon
                         // The detail is fetched by id, and the page opens in
                         // getCompanyPofileDetailSuccess.
                         map.put("id", mList.get(position).getId());
+                        companyProfilePos = position;
                         mPresenter.getCompanyPofileDetail(map);
                     }
                 });
@@ -738,8 +740,7 @@ public class HomeFragment extends BaseFragment<HomePresenter> implements HomeCon
         Intent intent = new Intent();
         Bundle bundle = new Bundle();
         bundle.putString("url", companyProfileDetailBean.getIntro_desc());
-        // The detail page title is taken from the first intro item, whichever item was tapped.
-        bundle.putString("title", homeBean.getIntro().get(0).getName());
+        bundle.putString("title", homeBean.getIntro().get(companyProfilePos).getName());
         bundle.putString("type", "3");
         intent.putExtras(bundle);
         intent.setClass(mContext, CommWebviewActivity.class);
