@@ -9,10 +9,12 @@ import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
+import butterknife.internal.DebouncingOnClickListener;
 import com.jess.arms.utils.ArmsUtils;
 import com.velrario.lgfd.mvp.model.api.service.CommonService;
 import com.velrario.lgfd.mvp.model.entity.LoginBean;
 import com.velrario.lgfd.mvp.utils.SpUtils;
+import java.lang.reflect.Field;
 import java.util.function.BooleanSupplier;
 import org.junit.AfterClass;
 import org.junit.Before;
@@ -31,6 +33,10 @@ public abstract class JobTestCase {
     public void startServer() throws Exception {
         StubServer.start();
         StubServer.reset();
+        // a test that ended before the looper ran leaves ButterKnife's shared click guard closed
+        Field enabled = DebouncingOnClickListener.class.getDeclaredField("enabled");
+        enabled.setAccessible(true);
+        enabled.setBoolean(null, true);
     }
 
     @AfterClass

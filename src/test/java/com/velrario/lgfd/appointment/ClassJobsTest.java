@@ -16,7 +16,6 @@ import android.widget.EditText;
 import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
-import butterknife.internal.DebouncingOnClickListener;
 import cn.jzvd.Jzvd;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.jess.arms.utils.ArmsUtils;
@@ -38,14 +37,12 @@ import com.velrario.lgfd.mvp.ui.activity.TeacherCommentsActivity;
 import com.velrario.lgfd.mvp.ui.fragment.HistoryClassFragment;
 import com.velrario.lgfd.mvp.ui.fragment.WaitClassFragment;
 import java.io.File;
-import java.lang.reflect.Field;
 import java.nio.file.Files;
 import java.time.Duration;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.stream.Collectors;
-import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
@@ -58,14 +55,6 @@ import server.StubServer;
 
 /** Jobs 14-17: the appointment tab, class details, evaluation and teacher comments, and their rules. */
 public class ClassJobsTest extends JobTestCase {
-
-    /** A test that ended before the looper ran leaves ButterKnife's shared click guard closed; open it. */
-    @Before
-    public void openClickGuard() throws Exception {
-        Field enabled = DebouncingOnClickListener.class.getDeclaredField("enabled");
-        enabled.setAccessible(true);
-        enabled.setBoolean(null, true);
-    }
 
     @Test
     public void appointmentTabListsWaitingAndPastClassesAndTheButtonAsksToContactTheAdviser() throws Exception {
