@@ -579,7 +579,8 @@ public class State {
         List<Integer> everyday = everyday();
         Map<String, Object> d = m("credits", u.credits, "days", signedDays(u), "days_credit", everyday.get(signedDays(u) % 7),
                 "is_sign", today().equals(u.lastSign), "shar_img", String.join(",", strings(seed, "share_images")),
-                "everyday", everyday.stream().map(c -> m("days_credit", c)).toList());
+                // the credits of the current run's signed days: the sign-in popup shows the last as the day's beans
+                "everyday", everyday.subList(0, signedDays(u)).stream().map(c -> m("days_credit", c)).toList());
         for (String task : List.of("setAvatar", "setNickname", "setWeixin", "weixinShare", "qqShare", "comment")) {
             d.put(task, u.tasks.contains(task));
         }
@@ -623,7 +624,8 @@ public class State {
     }
 
     public Object getAccessBeansRecords(Account u, JsonObject p) {
-        return inside(paged(newest(u.beanRecords), r -> r, p), "pagination");
+        // the beans earned ("+N" on the screen); what an exchange takes shows in the exchange records
+        return inside(paged(newest(u.beanRecords).stream().filter(r -> (int) r.get("number") > 0).toList(), r -> r, p), "pagination");
     }
 
     public Object getExchangeBeansRecords(Account u, JsonObject p) {

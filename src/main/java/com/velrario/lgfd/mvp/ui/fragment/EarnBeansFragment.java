@@ -32,6 +32,7 @@ import com.velrario.lgfd.mvp.model.entity.EarnBeansTaskBean;
 import com.velrario.lgfd.mvp.model.entity.SignInBean;
 import com.velrario.lgfd.mvp.presenter.EarnBeansPresenter;
 import com.velrario.lgfd.mvp.ui.activity.ExchangeRecordActivity;
+import com.velrario.lgfd.mvp.ui.activity.MainActivity;
 import com.velrario.lgfd.mvp.ui.activity.PersonalDataActivity;
 import com.velrario.lgfd.mvp.ui.adapter.EarnBeansAdapter;
 import com.velrario.lgfd.mvp.ui.dialog.AfterClassEvaluationPop;
@@ -91,6 +92,10 @@ public class EarnBeansFragment extends BaseFragment<EarnBeansPresenter> implemen
      * Null until the first successful load. onClick checks for null before signing in.
      */
     EarnBeansTaskBean earnBeansTaskBean;
+    /**
+     * Set by signInSuccess; the reload that follows shows the sign-in popup with the new data.
+     */
+    boolean signedIn;
 
     public static EarnBeansFragment newInstance() {
         EarnBeansFragment fragment = new EarnBeansFragment();
@@ -177,10 +182,10 @@ public class EarnBeansFragment extends BaseFragment<EarnBeansPresenter> implemen
                 switch (position) {
                     // Avatar and name are both set on the personal data screen.
                     case 0:
-                        ArmsUtils.startActivity(PersonalDataActivity.class);
+                        ArmsUtils.startActivity(new Intent(getActivity(), PersonalDataActivity.class).putExtra("placesAndDisciplineBean", ((MainActivity) getActivity()).placesAndDisciplineBean));
                         break;
                     case 1:
-                        ArmsUtils.startActivity(PersonalDataActivity.class);
+                        ArmsUtils.startActivity(new Intent(getActivity(), PersonalDataActivity.class).putExtra("placesAndDisciplineBean", ((MainActivity) getActivity()).placesAndDisciplineBean));
                         break;
                     case 2:
                         // Only the official-account task checks its done flag here. Once it is
@@ -225,7 +230,7 @@ public class EarnBeansFragment extends BaseFragment<EarnBeansPresenter> implemen
                                         if (type.equals("weixin")) {
                                             shareGetBeans("weixinShare");
                                         } else if (type.equals("circle_friends")) {
-                                            shareGetBeans("");
+                                            shareGetBeans("weixinShare");
                                         } else if (type.equals("qq")) {
                                             shareGetBeans("qqShare");
                                         } else if (type.equals("weibo")) {
@@ -268,6 +273,14 @@ public class EarnBeansFragment extends BaseFragment<EarnBeansPresenter> implemen
         if (mList.size() > 0) {
             // Must be set before setSignInDays and setList, because both read this field.
             earnBeansTaskBean = mList.get(0);
+            if (signedIn) {
+                signedIn = false;
+                new XPopup.Builder(getActivity())
+                        .hasShadowBg(true)
+                        .moveUpToKeyboard(false)
+                        .asCustom(new SignInSuccessPop(getActivity(), earnBeansTaskBean))
+                        .show();
+            }
             setSignInDays();
             setList();
             tv_beanNums.setText(String.valueOf(earnBeansTaskBean.getCredits()));
@@ -292,14 +305,8 @@ public class EarnBeansFragment extends BaseFragment<EarnBeansPresenter> implemen
 
     @Override
     public void signInSuccess(SignInBean signInBean) {
-        // Starts the reload first. The popup is then given whatever earnBeansTaskBean holds when
-        // show() is called.
+        signedIn = true;
         earnBeansTask();
-        new XPopup.Builder(getActivity())
-                .hasShadowBg(true)
-                .moveUpToKeyboard(false)
-                .asCustom(new SignInSuccessPop(getActivity(), earnBeansTaskBean))
-                .show();
     }
 
     @Override
