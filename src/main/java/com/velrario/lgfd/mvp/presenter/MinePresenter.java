@@ -6,6 +6,7 @@ import com.velrario.lgfd.app.utils.RxUtils;
 import com.velrario.lgfd.mvp.contract.MineContract;
 import com.velrario.lgfd.mvp.model.entity.BaseResponse;
 import com.velrario.lgfd.mvp.model.entity.CustomerServiceBean;
+import com.velrario.lgfd.mvp.model.entity.DownloadCenterBean;
 
 import javax.inject.Inject;
 
@@ -19,5 +20,13 @@ public class MinePresenter extends BasePresenter<MineContract.Model, MineContrac
 
     public void getCustomerService() {
         addDispose(RxUtils.request(mModel.getCustomerService(), mRootView, (BaseResponse<CustomerServiceBean> r) -> mRootView.getCustomerServiceSuccess(r.getData()), null));
+    }
+
+    public void getStudyGuide() {
+        addDispose(RxUtils.request(mModel.getStudyGuide(), mRootView, (BaseResponse<DownloadCenterBean> r) -> mRootView.getStudyGuideSuccess(r.getData()), null));
+    }
+
+    public void getDownloadCenter() {
+        addDispose(RxUtils.request(mModel.getDownloadCenter(), mRootView, (BaseResponse<DownloadCenterBean> r) -> mRootView.getDownloadCenterSuccess(r.getData()), null));
     }
 }

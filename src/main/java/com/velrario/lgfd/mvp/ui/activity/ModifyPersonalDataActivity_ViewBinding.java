@@ -1,5 +1,7 @@
 package com.velrario.lgfd.mvp.ui.activity;
 
+import android.text.Editable;
+import android.text.TextWatcher;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -13,6 +15,10 @@ import com.velrario.lgfd.R;
 public class ModifyPersonalDataActivity_ViewBinding implements Unbinder {
   private ModifyPersonalDataActivity target;
 
+  private View etContentView;
+
+  private TextWatcher etContentViewTextWatcher;
+
   private View tvSaveView;
 
   public ModifyPersonalDataActivity_ViewBinding(ModifyPersonalDataActivity target) {
@@ -24,7 +30,24 @@ public class ModifyPersonalDataActivity_ViewBinding implements Unbinder {
 
     View view;
     target.tv_title = Utils.findRequiredViewAsType(source, R.id.tv_title, "field 'tv_title'", TextView.class);
-    target.et_content = Utils.findRequiredViewAsType(source, R.id.et_content, "field 'et_content'", EditText.class);
+    view = Utils.findRequiredView(source, R.id.et_content, "field 'et_content' and method 'onTextChanged'");
+    target.et_content = Utils.castView(view, R.id.et_content, "field 'et_content' and method 'onTextChanged'", EditText.class);
+    etContentView = view;
+    etContentViewTextWatcher = new TextWatcher() {
+      @Override
+      public void onTextChanged(CharSequence p0, int p1, int p2, int p3) {
+        target.onTextChanged(p0);
+      }
+
+      @Override
+      public void beforeTextChanged(CharSequence p0, int p1, int p2, int p3) {
+      }
+
+      @Override
+      public void afterTextChanged(Editable p0) {
+      }
+    };
+    ((TextView) view).addTextChangedListener(etContentViewTextWatcher);
     target.tv_num = Utils.findRequiredViewAsType(source, R.id.tv_num, "field 'tv_num'", TextView.class);
     view = Utils.findRequiredView(source, R.id.tv_save, "method 'onClick'");
     tvSaveView = view;
@@ -46,6 +69,9 @@ public class ModifyPersonalDataActivity_ViewBinding implements Unbinder {
     target.et_content = null;
     target.tv_num = null;
 
+    ((TextView) etContentView).removeTextChangedListener(etContentViewTextWatcher);
+    etContentViewTextWatcher = null;
+    etContentView = null;
     tvSaveView.setOnClickListener(null);
     tvSaveView = null;
   }

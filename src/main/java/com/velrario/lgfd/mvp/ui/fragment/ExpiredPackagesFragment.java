@@ -98,6 +98,7 @@ public class ExpiredPackagesFragment extends BaseFragment<ExpiredPackagesPresent
         if (pageBean == null){
             pageBean = new Pagination(1,20);
         }
+        mPresenter.getExpiredPackage(pageBean);
     }
 
     private void initRefresh() {
