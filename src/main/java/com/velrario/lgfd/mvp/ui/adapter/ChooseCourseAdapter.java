@@ -86,6 +86,8 @@ public class ChooseCourseAdapter extends RecyclerView.Adapter<ChooseCourseAdapte
         holder.ll_details.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
+                num = position;
+                notifyDataSetChanged();
                 onCallBackListener.callBack(position);
             }
         });

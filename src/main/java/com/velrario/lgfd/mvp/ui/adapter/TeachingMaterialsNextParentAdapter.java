@@ -71,6 +71,7 @@ public class TeachingMaterialsNextParentAdapter extends RecyclerView.Adapter<Tea
     public void onBindViewHolder(@NonNull ViewHolder holder, int position) {
         TeachingMaterialsBean.ListBean listBean = mList.get(position);
         holder.tv_name.setText(listBean.getKnowledge_level_name());
+        holder.tv_time.setText(time);
         if (mListDisplay.get(position)) {
             holder.img_display.setImageResource(R.mipmap.ic_top_gray);
             holder.img_line.setVisibility(View.VISIBLE);

@@ -194,8 +194,8 @@ public class TeacherIntroduceFragment extends BaseFragment<TeacherIntroducePrese
         for (int i = 0; i < list.size(); i++) {
             TextView mTextView = new TextView(getActivity());
             mTextView.setPadding(ArmsUtils.dip2px(getActivity(), 11f), ArmsUtils.dip2px(getActivity(), 5f), ArmsUtils.dip2px(getActivity(), 11f), ArmsUtils.dip2px(getActivity(), 5f));
-            // With a count of 3 the tag reads "label•3". With a null count it reads just "label".
-            String eval_num = TextUtils.isEmpty(list.get(i).getEval_num()) && list.get(i).getEval_num() == null ? "" : "•" + list.get(i).getEval_num();
+            // With a count of 3 the tag reads "label•3". With an empty or null count it reads just "label".
+            String eval_num = TextUtils.isEmpty(list.get(i).getEval_num()) || list.get(i).getEval_num() == null ? "" : "•" + list.get(i).getEval_num();
             mTextView.setText(list.get(i).getEvaluate() + eval_num);
             mTextView.setTextSize(14);
             mTextView.setTextColor(getActivity().getResources().getColor(R.color.main));
