@@ -14,7 +14,6 @@ import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
-import butterknife.internal.DebouncingOnClickListener;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.google.gson.Gson;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
@@ -31,11 +30,9 @@ import com.velrario.lgfd.mvp.ui.activity.CourseBookingSuccessfulActivity;
 import com.velrario.lgfd.mvp.ui.activity.MainActivity;
 import com.velrario.lgfd.mvp.ui.activity.TeacherDetailsActivity;
 import com.velrario.lgfd.mvp.ui.fragment.WaitClassFragment;
-import java.lang.reflect.Field;
 import java.time.Duration;
 import java.util.List;
 import java.util.stream.Collectors;
-import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
@@ -45,14 +42,6 @@ import server.StubServer;
 
 /** Jobs 18-20: teacher details, choosing a teacher for a package, booking classes through the chain; the booking rules. */
 public class TeacherBookingJobsTest extends JobTestCase {
-
-    /** A test that ended before the looper ran leaves ButterKnife's shared click guard closed; open it. */
-    @Before
-    public void openClickGuard() throws Exception {
-        Field enabled = DebouncingOnClickListener.class.getDeclaredField("enabled");
-        enabled.setAccessible(true);
-        enabled.setBoolean(null, true);
-    }
 
     @Test
     public void teacherDetailsShowProfileIntroductionCertificatesPlaybackAndPagedEvaluations() throws Exception {
