@@ -107,7 +107,7 @@ public class HomeJobsTest extends JobTestCase {
         logIn(DEMO_PHONE, DEMO_PASSWORD);
         try (ActivityController<MainActivity> main = Robolectric.buildActivity(MainActivity.class).setup()) {
             MainActivity a = main.get();
-            waitFor("home data", () -> a.findViewById(R.id.banner).getVisibility() == View.VISIBLE);
+            waitFor("home data", () -> ((Banner) a.findViewById(R.id.banner)).getRealCount() > 0);
             assertEquals("嗨~小明", text(a, R.id.tv_userName));
             assertEquals(2, ((Banner) a.findViewById(R.id.banner)).getRealCount());
             assertEquals(2, list(a, R.id.rv_coursePlayback).getAdapter().getItemCount());
@@ -136,7 +136,7 @@ public class HomeJobsTest extends JobTestCase {
         logIn(DEMO_PHONE, DEMO_PASSWORD);
         try (ActivityController<MainActivity> main = Robolectric.buildActivity(MainActivity.class).setup()) {
             MainActivity a = main.get();
-            waitFor("home data", () -> a.findViewById(R.id.banner).getVisibility() == View.VISIBLE);
+            waitFor("home data", () -> ((Banner) a.findViewById(R.id.banner)).getRealCount() > 0);
             row(list(a, R.id.rv_teacherTeam), 0);
             Intent teacher = nextStarted();
             assertEquals(TeacherDetailsActivity.class.getName(), teacher.getComponent().getClassName());
