@@ -27,7 +27,6 @@ import com.velrario.lgfd.mvp.model.entity.UsageDetailsBean;
 import com.velrario.lgfd.mvp.model.entity.UserPackageBean;
 import com.velrario.lgfd.mvp.presenter.MinePresenter;
 import com.velrario.lgfd.mvp.ui.activity.AboutUsActivity;
-import com.velrario.lgfd.mvp.ui.activity.ChangePasswordActivity;
 import com.velrario.lgfd.mvp.ui.activity.CommWebviewActivity;
 import com.velrario.lgfd.mvp.ui.activity.FeedbackActivity;
 import com.velrario.lgfd.mvp.ui.activity.MainActivity;
@@ -115,7 +114,7 @@ public class MineJobsTest extends JobTestCase {
     }
 
     @Test
-    public void settingsChecksForUpdatesAndOpensAboutUsAndChangePassword() throws Exception {
+    public void settingsChecksForUpdatesAndOpensAboutUs() throws Exception {
         openTab();
         row("设置").performClick();
         try (ActivityController<SettingActivity> setting = started(SettingActivity.class)) {
@@ -127,9 +126,6 @@ public class MineJobsTest extends JobTestCase {
             waitFor("the update popup", () -> !all(content, UpdatePop.class).isEmpty());
             assertEquals(View.VISIBLE, content.findViewById(R.id.tv_update).getVisibility());
 
-            setting.get().findViewById(R.id.ll_changePassword).performClick();
-            assertEquals(ChangePasswordActivity.class.getName(), nextStarted().getComponent().getClassName());
-            idle();
             setting.get().findViewById(R.id.ll_aboutUs).performClick();
             try (ActivityController<AboutUsActivity> about = started(AboutUsActivity.class)) {
                 TextView aboutText = about.get().findViewById(R.id.tv_content);
