@@ -6,6 +6,10 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 
+import java.awt.Color;
+import java.awt.Graphics2D;
+import java.awt.image.BufferedImage;
+import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 import java.io.InputStreamReader;
 import java.io.Reader;
@@ -31,7 +35,10 @@ import java.util.Map;
 import java.util.Set;
 import java.util.UUID;
 import java.util.function.Function;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
 import java.util.stream.Stream;
+import javax.imageio.ImageIO;
 
 public class State {
     private static final ZoneId ZONE = ZoneId.systemDefault();
@@ -96,6 +103,8 @@ public class State {
     private final Map<String, JsonObject> teachers = new LinkedHashMap<>(), levels = new HashMap<>(), courses = new HashMap<>(),
             slots = new LinkedHashMap<>(), codes = new HashMap<>(), tasks = new HashMap<>();
     private final Map<String, byte[]> files = new HashMap<>();
+    /** The pictures that the seed names ({base}/files/img/...), in the order they first appear. */
+    private final List<String> pictures = new ArrayList<>();
     private final int classMinutes;
     private long clockShift;
     private int ids = 100;
@@ -110,6 +119,12 @@ public class State {
 
     private State(JsonObject seed) {
         this.seed = seed;
+        Matcher picture = Pattern.compile("\\{base}(/files/img/[^\"]+)").matcher(seed.toString());
+        while (picture.find()) {
+            if (!pictures.contains(picture.group(1))) {
+                pictures.add(picture.group(1));
+            }
+        }
         versionCode = seed.getAsJsonObject("version").get("versionCode").getAsInt();
         classMinutes = seed.get("class_minutes").getAsInt();
         objects(seed, "teachers").forEach(t -> teachers.put(s(t, "teacher_id"), t));
@@ -610,7 +625,9 @@ public class State {
         int cost = c.get("cost").getAsInt(), hours = c.get("hours").getAsInt(), reward = c.get("reward").getAsInt();
         check(cost <= u.credits, "课豆不足");
         u.usedCodes.add(code);
-        u.tasks.add("setWeixin");
+        if (c.has("task")) {
+            u.tasks.add(s(c, "task"));
+        }
         if (cost > 0) {
             addBeans(u, s(c, "name"), -cost);
         }
@@ -640,10 +657,13 @@ public class State {
                 + s(page, "title") + "</h3>" + s(page, "body") + "</body></html>";
     }
 
-    /** An uploaded file, or the generated teaching material /files/material/<appoint_id or knowledge id>.pdf. */
+    /** An uploaded file, a picture that the seed names, or the generated teaching material /files/material/<appoint_id or knowledge id>.pdf. */
     byte[] file(String path) {
         if (files.containsKey(path)) {
             return files.get(path);
+        }
+        if (pictures.contains(path)) {
+            return png(pictures.indexOf(path));
         }
         String id = path.startsWith("/files/material/") && path.endsWith(".pdf") ? path.substring(16, path.length() - 4) : "";
         Lesson l = lessons.stream().filter(x -> x.id.equals(id)).findFirst().orElse(null);
@@ -652,6 +672,22 @@ public class State {
             return null;
         }
         return pdf("Teaching material: " + (l != null ? "class " + l.id + " - " + l.knowledgeEn : id + " - " + s(c, "en")));
+    }
+
+    /** A plain placeholder picture in one solid colour, each next in the seed a hue well apart from the last. */
+    private static byte[] png(int index) {
+        BufferedImage image = new BufferedImage(320, 200, BufferedImage.TYPE_INT_RGB);
+        Graphics2D g = image.createGraphics();
+        g.setColor(Color.getHSBColor(index * 0.38f % 1, 0.5f, 0.85f));
+        g.fillRect(0, 0, image.getWidth(), image.getHeight());
+        g.dispose();
+        ByteArrayOutputStream out = new ByteArrayOutputStream();
+        try {
+            ImageIO.write(image, "png", out);
+        } catch (IOException e) {
+            throw new UncheckedIOException(e);
+        }
+        return out.toByteArray();
     }
 
     private static byte[] pdf(String text) {

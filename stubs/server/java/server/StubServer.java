@@ -24,7 +24,7 @@ import java.util.regex.Pattern;
 /**
  * Listens on 127.0.0.1:8080. POST /api/&lt;CommonService method&gt; runs State's method of that name and replies
  * {"code","msg","data","paginated"} (HTTP 200 always; code 200 ok, 400 refused, 401 no valid session).
- * GET /page/&lt;type&gt;.html serves the seed's texts, GET /files/... uploads and teaching materials.
+ * GET /page/&lt;type&gt;.html serves the seed's texts, GET /files/... uploads, the seed's pictures and teaching materials.
  */
 public class StubServer {
     private static final Set<String> PUBLIC = Set.of("getHomeInfo", "getCustomerService", "checkUpdates", "getPlacesAndDiscipline",
@@ -82,7 +82,7 @@ public class StubServer {
             } else if (path.matches("/page/\\d+\\.html") && state.page(path.replaceAll("\\D", "")) != null) {
                 send(ex, 200, "text/html; charset=utf-8", state.page(path.replaceAll("\\D", "")).replace("{base}", base).getBytes(StandardCharsets.UTF_8));
             } else if (path.startsWith("/files/") && state.file(path) != null) {
-                send(ex, 200, path.endsWith(".pdf") ? "application/pdf" : "application/octet-stream", state.file(path));
+                send(ex, 200, path.endsWith(".pdf") ? "application/pdf" : path.endsWith(".png") ? "image/png" : "application/octet-stream", state.file(path));
             } else {
                 send(ex, 404, "text/plain; charset=utf-8", "not found".getBytes(StandardCharsets.UTF_8));
             }

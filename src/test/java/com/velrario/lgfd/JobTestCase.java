@@ -6,15 +6,19 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
+import androidx.recyclerview.widget.RecyclerView;
 import butterknife.internal.DebouncingOnClickListener;
 import com.jess.arms.utils.ArmsUtils;
 import com.velrario.lgfd.mvp.model.api.service.CommonService;
 import com.velrario.lgfd.mvp.model.entity.LoginBean;
 import com.velrario.lgfd.mvp.utils.SpUtils;
 import java.lang.reflect.Field;
+import java.time.Duration;
 import java.util.function.BooleanSupplier;
 import org.junit.AfterClass;
 import org.junit.Before;
@@ -63,6 +67,21 @@ public abstract class JobTestCase {
             assertTrue("timed out waiting for " + what, System.currentTimeMillis() < deadline);
             Thread.sleep(10);
         }
+    }
+
+    /** Scrolls the list to its end and drags it further up with a finger, as a user asks for the next page. */
+    protected static void pullUp(RecyclerView list) {
+        list.scrollToPosition(list.getAdapter().getItemCount() - 1);
+        idle();
+        View srl = (View) list.getParent();
+        float x = srl.getWidth() / 2f, y = srl.getHeight() * 0.8f, step = srl.getHeight() * 0.06f;
+        long t = SystemClock.uptimeMillis();
+        srl.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0));
+        for (int i = 1; i <= 10; i++) {
+            srl.dispatchTouchEvent(MotionEvent.obtain(t, t + i * 16, MotionEvent.ACTION_MOVE, x, y - i * step, 0));
+        }
+        srl.dispatchTouchEvent(MotionEvent.obtain(t, t + 200, MotionEvent.ACTION_UP, x, y - 10 * step, 0));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
     }
 
     /** Logs in through the server and stores what LoginActivity stores, for jobs that start logged in. */

@@ -15,6 +15,7 @@ import android.widget.EditText;
 import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.jess.arms.utils.ArmsUtils;
 import com.lxj.xpopup.core.BasePopupView;
 import com.velrario.lgfd.JobTestCase;
@@ -30,6 +31,7 @@ import com.velrario.lgfd.mvp.ui.dialog.ExchangeDescPop;
 import com.velrario.lgfd.mvp.ui.dialog.OfficialAccountPop;
 import com.velrario.lgfd.mvp.ui.dialog.SharePop;
 import com.velrario.lgfd.mvp.ui.dialog.SignInSuccessPop;
+import com.velrario.lgfd.mvp.ui.fragment.BeanAccessRecordsFragment;
 import com.velrario.lgfd.mvp.ui.fragment.EarnBeansFragment;
 import java.util.HashMap;
 import java.util.List;
@@ -38,6 +40,7 @@ import org.junit.After;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 import server.State;
@@ -75,9 +78,12 @@ public class EarnBeansJobsTest extends JobTestCase {
     }
 
     @Test
+    @Config(qualifiers = "w360dp-h640dp")
     public void eachTaskButtonLeadsWhereTheCodeSendsIt() throws Exception {
         account().city = "";
         openTab();
+        RecyclerView tasks = tab.findViewById(R.id.rv);
+        waitFor("all six task rows standing in the page", () -> tasks.getChildCount() == 6 && !tasks.canScrollVertically(1));
         waitFor("the places", () -> main.get().placesAndDisciplineBean != null);
         row(1).performClick();
         Intent personal = nextStarted();
@@ -106,6 +112,8 @@ public class EarnBeansJobsTest extends JobTestCase {
         assertEquals("已完成", ((TextView) row(3).findViewById(R.id.tv_state)).getText().toString());
         assertEquals("已完成", ((TextView) row(4).findViewById(R.id.tv_state)).getText().toString());
         assertTrue(account().tasks.containsAll(List.of("weixinShare", "qqShare")));
+        pop.findViewById(R.id.ll_download).performClick();
+        waitFor("the picture saved", () -> "图片已保存到相册".equals(ShadowToast.getTextOfLatestToast()));
     }
 
     @Test
@@ -124,12 +132,19 @@ public class EarnBeansJobsTest extends JobTestCase {
         State.Pkg hours = account().packages.get(account().packages.size() - 1);
         assertEquals(6, hours.type);
         assertEquals(1, hours.num);
+        assertEquals("去关注", ((TextView) row(2).findViewById(R.id.tv_state)).getText().toString());
+        exchange("GZH2024");
+        waitFor("the official account's beans", () -> "40".equals(text(R.id.tv_beanNums)));
+        assertEquals("已完成", ((TextView) row(2).findViewById(R.id.tv_state)).getText().toString());
         row(2).performClick();
         assertEquals("您已完成关注公众号任务", ShadowToast.getTextOfLatestToast());
     }
 
     @Test
-    public void recordsScreenShowsBeansAndExchanges() throws Exception {
+    public void recordsScreenShowsBeansPageByPageAndExchanges() throws Exception {
+        for (int i = 0; i < 21; i++) {
+            account().beanRecords.add(Map.of("name", "第1天签到", "number", 5, "time", StubServer.state().now()));
+        }
         openTab();
         HashMap<String, Object> code = new HashMap<>(Map.of("code", "KS100"));
         assertEquals(200, service().exchangeBeans(code).blockingFirst().getCode());
@@ -138,7 +153,13 @@ public class EarnBeansJobsTest extends JobTestCase {
         assertEquals(ExchangeRecordActivity.class.getName(), next.getComponent().getClassName());
         try (ActivityController<ExchangeRecordActivity> records = Robolectric.buildActivity(ExchangeRecordActivity.class, next).setup()) {
             View screen = records.get().getWindow().getDecorView();
-            waitFor("the bean records", () -> withText(screen, "+100") != null);
+            RecyclerView rows = records.get().getSupportFragmentManager().getFragments().stream()
+                    .filter(f -> f instanceof BeanAccessRecordsFragment).findFirst().get().getView().findViewById(R.id.rv);
+            waitFor("the first page of bean records", () -> rows.getAdapter() != null && records(rows) == 20);
+            pullUp(rows);
+            waitFor("the second page", () -> records(rows) == 24);
+            rows.scrollToPosition(23);
+            waitFor("the oldest record", () -> withText(screen, "+100") != null);
             assertNull(withText(screen, "+-100"));
             records.get().findViewById(R.id.tv_tabExchange).performClick();
             waitFor("the exchange record", () -> withText(screen, "兑换1个课时") != null && withText(screen, "未使用") != null);
@@ -208,6 +229,10 @@ public class EarnBeansJobsTest extends JobTestCase {
             return false;
         });
         return type.cast(found[0]);
+    }
+
+    private static int records(RecyclerView rows) {
+        return ((BaseQuickAdapter<?, ?>) rows.getAdapter()).getData().size();
     }
 
     private String text(int id) {

@@ -23,7 +23,6 @@ import com.velrario.lgfd.R;
 import com.velrario.lgfd.mvp.model.MineModel;
 import com.velrario.lgfd.mvp.model.api.service.CommonService;
 import com.velrario.lgfd.mvp.model.entity.BaseResponse;
-import com.velrario.lgfd.mvp.model.entity.UsageDetailsBean;
 import com.velrario.lgfd.mvp.model.entity.UserPackageBean;
 import com.velrario.lgfd.mvp.presenter.MinePresenter;
 import com.velrario.lgfd.mvp.ui.activity.AboutUsActivity;
@@ -54,6 +53,7 @@ import org.junit.After;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 import server.State;
@@ -73,6 +73,7 @@ public class MineJobsTest extends JobTestCase {
     }
 
     @Test
+    @Config(qualifiers = "w360dp-h640dp")
     public void mineTabShowsProfileHoursMenuFreeRowAndNicknamePrompt() throws Exception {
         State.Account demo = StubServer.state().account(DEMO_PHONE);
         demo.nickName = "";
@@ -87,6 +88,8 @@ public class MineJobsTest extends JobTestCase {
         View content = main.get().findViewById(android.R.id.content);
         all(content, NoNicknamePop.class).get(0).findViewById(R.id.tv_confirm).performClick();
         assertTrue(all(content, NoNicknamePop.class).isEmpty());
+        RecyclerView menu = tab.findViewById(R.id.rv);
+        waitFor("the whole menu standing in the page", () -> menu.getChildCount() == 6 && !menu.canScrollVertically(1));
         for (String title : new String[]{"我的套餐", "学习报告", "下载中心", "投诉建议", "在线客服", "设置"}) {
             assertNotNull(title, row(title));
         }
@@ -158,26 +161,48 @@ public class MineJobsTest extends JobTestCase {
     }
 
     @Test
-    public void myPackagesListsOngoingAndExpiredAndTheUsageOfAPickedMonth() throws Exception {
-        State.Pkg p1 = StubServer.state().account(DEMO_PHONE).packages.get(0);
+    public void myPackagesListsOngoingAndExpiredAndTheUsageOfAPickedMonthPageByPage() throws Exception {
+        List<State.Pkg> all = StubServer.state().account(DEMO_PHONE).packages;
+        State.Pkg p1 = all.get(0), p2 = all.get(1);
         long now = StubServer.state().now(), yearAgo = now - 400 * 86400L;
+        for (int i = 0; i < 42; i++) {
+            State.Pkg older = new State.Pkg();
+            older.id = "older" + i;
+            older.name = older.subject = "";
+            older.type = p1.type;
+            older.endTime = (i % 2 == 0 ? p1 : p2).endTime;
+            all.add(0, older);
+        }
         p1.usage.clear();
-        p1.usage.addAll(List.of(new State.Usage("0", yearAgo), new State.Usage("0", now), new State.Usage("1", now)));
+        p1.usage.add(new State.Usage("0", yearAgo));
+        for (int i = 0; i < 22; i++) {
+            p1.usage.add(new State.Usage("0", now));
+        }
+        p1.usage.add(new State.Usage("1", now));
         openTab();
         row("我的套餐").performClick();
         try (ActivityController<MyPackageActivity> packages = started(MyPackageActivity.class)) {
-            waitFor("both lists", () -> data(list(packages.get(), OngoingPackagesFragment.class)) == 1
-                    && data(list(packages.get(), ExpiredPackagesFragment.class)) == 1);
+            waitFor("both first pages", () -> data(list(packages.get(), OngoingPackagesFragment.class)) == 20
+                    && data(list(packages.get(), ExpiredPackagesFragment.class)) == 20);
+            pullUp(list(packages.get(), OngoingPackagesFragment.class));
+            pullUp(list(packages.get(), ExpiredPackagesFragment.class));
+            waitFor("both second pages", () -> data(list(packages.get(), OngoingPackagesFragment.class)) == 22
+                    && data(list(packages.get(), ExpiredPackagesFragment.class)) == 22);
+            list(packages.get(), ExpiredPackagesFragment.class).scrollToPosition(0);
             assertNotNull(withText(laidOut(list(packages.get(), ExpiredPackagesFragment.class)), "限时体验课"));
-            RecyclerView ongoing = laidOut(list(packages.get(), OngoingPackagesFragment.class));
-            assertNotNull(withText(ongoing, "英语次卡10课时"));
+            RecyclerView ongoing = list(packages.get(), OngoingPackagesFragment.class);
+            ongoing.scrollToPosition(0);
+            assertNotNull(withText(laidOut(ongoing), "英语次卡10课时"));
             ongoing.getChildAt(0).findViewById(R.id.tv_info).performClick();
         }
         try (ActivityController<PackageUsageDetailsActivity> usage = started(PackageUsageDetailsActivity.class)) {
             RecyclerView rows = usage.get().findViewById(R.id.rv);
-            waitFor("this month's usage", () -> data(rows) == 2);
+            waitFor("this month's first page", () -> data(rows) == 20);
             assertNotNull(withText(laidOut(rows), "约课成功"));
-            assertNotNull(withText(rows, "取消约课"));
+            pullUp(rows);
+            waitFor("this month's second page", () -> data(rows) == 23);
+            rows.scrollToPosition(22);
+            assertNotNull(withText(laidOut(rows), "取消约课"));
             usage.get().findViewById(R.id.ll_selectMonth).performClick();
             String year = new SimpleDateFormat("yyyy").format(new Date(yearAgo * 1000)), month = new SimpleDateFormat("MM").format(new Date(yearAgo * 1000));
             pick(year, month);
@@ -187,7 +212,7 @@ public class MineJobsTest extends JobTestCase {
     }
 
     @Test
-    public void packagesSplitByEndDateAndUsageByMonthInPages() throws Exception {
+    public void packagesSplitByEndDateAndUsageNeedsAKnownPackage() throws Exception {
         logIn(DEMO_PHONE, DEMO_PASSWORD);
         CommonService service = service();
         State.Pkg p1 = StubServer.state().account(DEMO_PHONE).packages.get(0);
@@ -199,16 +224,7 @@ public class MineJobsTest extends JobTestCase {
         p1.endTime = now - 1;
         assertEquals(List.of(), ids(service.getOngoingPackage(page).blockingFirst()));
         assertEquals(List.of("p2", "p1"), ids(service.getExpiredPackage(page).blockingFirst()));
-
-        p1.usage.clear();
-        p1.usage.addAll(List.of(new State.Usage("0", now - 40 * 86400L), new State.Usage("0", now), new State.Usage("1", now), new State.Usage("0", now)));
         String month = new SimpleDateFormat("yyyy-MM").format(new Date(now * 1000));
-        BaseResponse<UsageDetailsBean> first = service.packageUsageDetails(body("{page:1,pageSize:2,package_id:p1,month:'" + month + "'}")).blockingFirst();
-        assertEquals(2, first.getData().getList().size());
-        assertTrue(first.getPaginated().isHasNextPage());
-        BaseResponse<UsageDetailsBean> second = service.packageUsageDetails(body("{page:2,pageSize:2,package_id:p1,month:'" + month + "'}")).blockingFirst();
-        assertEquals(1, second.getData().getList().size());
-        assertFalse(second.getPaginated().isHasNextPage());
         assertEquals("课包不存在", service.packageUsageDetails(body("{page:1,pageSize:2,package_id:p9,month:'" + month + "'}")).blockingFirst().getMsg());
     }
 

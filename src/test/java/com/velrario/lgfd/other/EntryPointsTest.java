@@ -16,6 +16,7 @@ import com.velrario.lgfd.JobTestCase;
 import com.velrario.lgfd.R;
 import com.velrario.lgfd.mvp.model.api.service.AppConstant;
 import com.velrario.lgfd.mvp.model.api.service.CommonService;
+import com.velrario.lgfd.mvp.model.entity.PlacesAndDisciplineBean;
 import com.velrario.lgfd.mvp.model.entity.UserPackageBean;
 import com.velrario.lgfd.mvp.ui.activity.RefreshLayoutActivity;
 import com.velrario.lgfd.mvp.ui.activity.VideoWebviewActivity;
@@ -82,6 +83,12 @@ public class EntryPointsTest extends JobTestCase {
             Dialog picker = ShadowDialog.getLatestDialog();
             withText(picker.getWindow().getDecorView(), "确定").performClick();
             assertEquals(2, picked.size());
+
+            List<PlacesAndDisciplineBean.ProvinceBean> provinces = ArmsUtils.obtainAppComponentFromContext(app()).repositoryManager()
+                    .obtainRetrofitService(CommonService.class).getPlacesAndDiscipline().blockingFirst().getData().getProvince();
+            PickUtil.LinkagePicker(a, provinces, provinces.get(0).getCity(), (province, city, none) -> picked.add(province + " " + city));
+            withText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "确定").performClick();
+            assertEquals(provinces.get(0).getCname() + " " + provinces.get(0).getCity().get(0).getCname(), picked.get(2));
         }
     }
 }

@@ -32,6 +32,12 @@ public class PlacesAndDisciplineBean implements Serializable {
             return city;
         }
 
+        /** The name that a picker's wheel shows. */
+        @Override
+        public String toString() {
+            return cname;
+        }
+
         public static class CityBean implements Serializable {
             private String id;
             private String cname;
@@ -41,6 +47,11 @@ public class PlacesAndDisciplineBean implements Serializable {
             }
 
             public String getCname() {
+                return cname;
+            }
+
+            @Override
+            public String toString() {
                 return cname;
             }
         }
