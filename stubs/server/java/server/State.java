@@ -662,8 +662,9 @@ public class State {
         if (files.containsKey(path)) {
             return files.get(path);
         }
-        if (pictures.contains(path)) {
-            return png(pictures.indexOf(path));
+        int picture = pictures.indexOf(path);
+        if (picture >= 0) {
+            return png(picture);
         }
         String id = path.startsWith("/files/material/") && path.endsWith(".pdf") ? path.substring(16, path.length() - 4) : "";
         Lesson l = lessons.stream().filter(x -> x.id.equals(id)).findFirst().orElse(null);
