@@ -22,6 +22,7 @@ import com.velrario.lgfd.JobTestCase;
 import com.velrario.lgfd.R;
 import com.velrario.lgfd.mvp.model.api.service.CommonService;
 import com.velrario.lgfd.mvp.model.entity.BaseResponse;
+import com.velrario.lgfd.mvp.model.entity.EarnBeansTaskBean;
 import com.velrario.lgfd.mvp.ui.activity.ExchangeRecordActivity;
 import com.velrario.lgfd.mvp.ui.activity.MainActivity;
 import com.velrario.lgfd.mvp.ui.activity.PersonalDataActivity;
@@ -75,6 +76,19 @@ public class EarnBeansJobsTest extends JobTestCase {
         idle();
         assertFalse(pop.isShow());
         assertEquals(115, account().credits);
+    }
+
+    @Test
+    public void signInPopupWaitsForAListTakenAfterTheSignIn() throws Exception {
+        openTab();
+        EarnBeansTaskBean before = service().earnBeansTask().blockingFirst().getData();
+        assertEquals(200, service().signIn().blockingFirst().getCode());
+        EarnBeansFragment fragment = (EarnBeansFragment) main.get().getSupportFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof EarnBeansFragment).findFirst().get();
+        fragment.signInSuccess(null);
+        fragment.earnBeansTaskSuccess(List.of(before));
+        SignInSuccessPop pop = popup(SignInSuccessPop.class);
+        assertEquals("获得5来格豆", ((TextView) pop.findViewById(R.id.tv_getBeans)).getText().toString());
     }
 
     @Test

@@ -93,7 +93,7 @@ public class EarnBeansFragment extends BaseFragment<EarnBeansPresenter> implemen
      */
     EarnBeansTaskBean earnBeansTaskBean;
     /**
-     * Set by signInSuccess; the reload that follows shows the sign-in popup with the new data.
+     * Set by signInSuccess; the first list that says today is signed shows the sign-in popup.
      */
     boolean signedIn;
 
@@ -273,7 +273,7 @@ public class EarnBeansFragment extends BaseFragment<EarnBeansPresenter> implemen
         if (mList.size() > 0) {
             // Must be set before setSignInDays and setList, because both read this field.
             earnBeansTaskBean = mList.get(0);
-            if (signedIn) {
+            if (signedIn && earnBeansTaskBean.isIs_sign()) {
                 signedIn = false;
                 new XPopup.Builder(getActivity())
                         .hasShadowBg(true)
