@@ -99,7 +99,7 @@ public class State {
     public final List<Lesson> lessons = new ArrayList<>();
     public final List<Map<String, Object>> feedback = new ArrayList<>(), buyRequests = new ArrayList<>();
     public int versionCode;
-    private final JsonObject seed;
+    public final JsonObject seed;
     private final Map<String, JsonObject> teachers = new LinkedHashMap<>(), levels = new HashMap<>(), courses = new HashMap<>(),
             slots = new LinkedHashMap<>(), codes = new HashMap<>(), tasks = new HashMap<>();
     private final Map<String, byte[]> files = new HashMap<>();

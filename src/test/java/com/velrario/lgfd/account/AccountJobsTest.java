@@ -49,6 +49,18 @@ public class AccountJobsTest extends JobTestCase {
     }
 
     @Test
+    public void aDeclinedPrivacyPolicyGoesOnAndIsAskedAgainAtTheNextStart() throws Exception {
+        try (ActivityController<WelcomeActivity> welcome = Robolectric.buildActivity(WelcomeActivity.class).setup()) {
+            click(welcome.get(), R.id.btn_cancel);
+            assertEquals(LoginActivity.class.getName(), nextStarted().getComponent().getClassName());
+        }
+        try (ActivityController<WelcomeActivity> welcome = Robolectric.buildActivity(WelcomeActivity.class).setup()) {
+            idle();
+            assertNotNull(welcome.get().findViewById(R.id.btn_confirm));
+        }
+    }
+
+    @Test
     public void passwordLoginShowsTheServersRefusalThenStoresTheSession() throws Exception {
         try (ActivityController<LoginActivity> login = Robolectric.buildActivity(LoginActivity.class).setup()) {
             Activity a = login.get();

@@ -34,6 +34,7 @@ import com.velrario.lgfd.mvp.ui.activity.MessageActivity;
 import com.velrario.lgfd.mvp.ui.activity.StudentEvaluationActivity;
 import com.velrario.lgfd.mvp.ui.activity.StudyReportActivity;
 import com.velrario.lgfd.mvp.ui.activity.TeacherCommentsActivity;
+import com.velrario.lgfd.mvp.ui.fragment.AppointmentFragment;
 import com.velrario.lgfd.mvp.ui.fragment.HistoryClassFragment;
 import com.velrario.lgfd.mvp.ui.fragment.WaitClassFragment;
 import java.io.File;
@@ -175,6 +176,10 @@ public class ClassJobsTest extends JobTestCase {
         try (ActivityController<StudyReportActivity> report = Robolectric.buildActivity(StudyReportActivity.class).setup()) {
             waitFor("all comments", () -> rows(decor(report.get())).size() == 2);
             assertEquals("单词掌握得不错，句型还需多练习。", ((TeacherCommentsBean.ListBean) rows(decor(report.get())).get(0)).getEvaluate());
+            StubServer.stop();
+            SmartRefreshLayout srl = report.get().findViewById(R.id.srl);
+            srl.autoRefresh();
+            settle(srl, () -> rows(decor(report.get())).size() == 2);
         }
     }
 
@@ -202,19 +207,7 @@ public class ClassJobsTest extends JobTestCase {
 
     @Test
     public void classListsPageAndFinishPullAndLoadMore() throws Exception {
-        State state = StubServer.state();
-        State.Lesson past = lesson("a1");
-        for (int i = 0; i < 23; i++) {
-            State.Lesson l = new State.Lesson();
-            l.id = "h" + i;
-            l.userId = past.userId;
-            l.packageId = past.packageId;
-            l.teacherId = past.teacherId;
-            l.timeId = past.timeId;
-            l.knowledgeName = past.knowledgeName;
-            l.start = past.start - (i + 1) * 86400L;
-            state.lessons.add(l);
-        }
+        copies(lesson("a1"), "h", -86400L);
         logIn(DEMO_PHONE, DEMO_PASSWORD);
         try (ActivityController<MainActivity> main = Robolectric.buildActivity(MainActivity.class).setup()) {
             tap(main.get().findViewById(R.id.ll_tabAppointment));
@@ -222,11 +215,66 @@ public class ClassJobsTest extends JobTestCase {
             tap(main.get().findViewById(R.id.fl_historyClass));
             waitFor("page 1", () -> ids(page(main.get(), HistoryClassFragment.class)).size() == 20);
             SmartRefreshLayout srl = page(main.get(), HistoryClassFragment.class).getView().findViewById(R.id.srl);
+            StubServer.stop();
+            srl.autoLoadMore();
+            settle(srl, () -> ids(page(main.get(), HistoryClassFragment.class)).size() == 20);
+            StubServer.start();
             srl.autoLoadMore();
             settle(srl, () -> ids(page(main.get(), HistoryClassFragment.class)).size() == 25);
             assertEquals("h22", ids(page(main.get(), HistoryClassFragment.class)).get(24));
             srl.autoRefresh();
             settle(srl, () -> ids(page(main.get(), HistoryClassFragment.class)).size() == 20);
+        }
+    }
+
+    @Test
+    public void theClassPagesComeBackWithTheTabsView() throws Exception {
+        logIn(DEMO_PHONE, DEMO_PASSWORD);
+        try (ActivityController<MainActivity> main = Robolectric.buildActivity(MainActivity.class).setup()) {
+            tap(main.get().findViewById(R.id.ll_tabAppointment));
+            waitFor("the wait list", () -> ids(page(main.get(), WaitClassFragment.class)).equals(List.of("a3")));
+            Fragment tab = page(main.get(), AppointmentFragment.class);
+            main.get().getSupportFragmentManager().beginTransaction().detach(tab).commitNow();
+            main.get().getSupportFragmentManager().beginTransaction().attach(tab).commitNow();
+            waitFor("the wait list in the tab's new view", () -> {
+                WaitClassFragment waiting = page(main.get(), WaitClassFragment.class);
+                for (View v = waiting.getView(); v != null; v = v.getParent() instanceof View ? (View) v.getParent() : null) {
+                    if (v == tab.getView()) {
+                        return ids(waiting).equals(List.of("a3"));
+                    }
+                }
+                return false;
+            });
+        }
+    }
+
+    @Test
+    public void aProfileRefreshReloadsTheWaitListFromItsFirstPage() throws Exception {
+        copies(lesson("a3"), "w", 86400L);
+        logIn(DEMO_PHONE, DEMO_PASSWORD);
+        try (ActivityController<MainActivity> main = Robolectric.buildActivity(MainActivity.class).setup()) {
+            tap(main.get().findViewById(R.id.ll_tabAppointment));
+            waitFor("page 1", () -> ids(page(main.get(), WaitClassFragment.class)).size() == 20);
+            SmartRefreshLayout srl = page(main.get(), WaitClassFragment.class).getView().findViewById(R.id.srl);
+            srl.autoLoadMore();
+            settle(srl, () -> ids(page(main.get(), WaitClassFragment.class)).size() == 24);
+            EventBus.getDefault().post("", "refresh_mine");
+            settle(srl, () -> ids(page(main.get(), WaitClassFragment.class)).size() == 20);
+        }
+    }
+
+    @Test
+    public void tapsBeforeTheClassDetailsHaveLoadedDoNothing() throws Exception {
+        logIn(DEMO_PHONE, DEMO_PASSWORD);
+        StubServer.stop();
+        try (ActivityController<ClassDetailsActivity> details = Robolectric.buildActivity(ClassDetailsActivity.class,
+                new Intent(app(), ClassDetailsActivity.class).putExtra("courseId", "a2")).setup()) {
+            waitFor("the failed request", () -> ShadowToast.getTextOfLatestToast() != null);
+            for (int id : new int[] {R.id.ll_checkTextbook, R.id.ll_afterClassEvaluation, R.id.ll_teacherComments, R.id.ll_coursePlayback}) {
+                tap(details.get().findViewById(id));
+            }
+            assertNull(nextStarted());
+            assertFalse(details.get().isFinishing());
         }
     }
 
@@ -276,6 +324,21 @@ public class ClassJobsTest extends JobTestCase {
         }
     }
 
+    /** 23 more classes like the given one, ids prefix0..prefix22, each a step of seconds after the last. */
+    private static void copies(State.Lesson like, String prefix, long step) {
+        for (int i = 0; i < 23; i++) {
+            State.Lesson l = new State.Lesson();
+            l.id = prefix + i;
+            l.userId = like.userId;
+            l.packageId = like.packageId;
+            l.teacherId = like.teacherId;
+            l.timeId = like.timeId;
+            l.knowledgeName = like.knowledgeName;
+            l.start = like.start + (i + 1) * step;
+            StubServer.state().lessons.add(l);
+        }
+    }
+
     private static State.Lesson lesson(String id) {
         return StubServer.state().lessons.stream().filter(l -> l.id.equals(id)).findFirst().orElseThrow();
     }
@@ -302,10 +365,16 @@ public class ClassJobsTest extends JobTestCase {
         });
     }
 
-    private static <T extends Fragment> T page(MainActivity main, Class<T> type) {
+    /** The fragment of that type among the activity's fragments and their own pages. */
+    static <T extends Fragment> T page(MainActivity main, Class<T> type) {
         for (Fragment f : main.getSupportFragmentManager().getFragments()) {
             if (type.isInstance(f)) {
                 return type.cast(f);
+            }
+            for (Fragment child : f.getChildFragmentManager().getFragments()) {
+                if (type.isInstance(child)) {
+                    return type.cast(child);
+                }
             }
         }
         return null;

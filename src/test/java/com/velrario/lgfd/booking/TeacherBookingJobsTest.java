@@ -12,6 +12,7 @@ import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import com.chad.library.adapter.base.BaseQuickAdapter;
@@ -20,6 +21,7 @@ import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.velrario.lgfd.JobTestCase;
 import com.velrario.lgfd.R;
 import com.velrario.lgfd.mvp.model.entity.SelectedCourseBean;
+import com.velrario.lgfd.mvp.model.entity.TeacherDetailsBean;
 import com.velrario.lgfd.mvp.model.entity.WaitAppointBean;
 import com.velrario.lgfd.mvp.ui.activity.BigPhotoActivity;
 import com.velrario.lgfd.mvp.ui.activity.ChooseTeacherActivity;
@@ -29,6 +31,8 @@ import com.velrario.lgfd.mvp.ui.activity.ChoosingTeachingMaterialsNextActivity;
 import com.velrario.lgfd.mvp.ui.activity.CourseBookingSuccessfulActivity;
 import com.velrario.lgfd.mvp.ui.activity.MainActivity;
 import com.velrario.lgfd.mvp.ui.activity.TeacherDetailsActivity;
+import com.velrario.lgfd.mvp.ui.fragment.AppointmentFragment;
+import com.velrario.lgfd.mvp.ui.fragment.CourseAppointmentFragment;
 import com.velrario.lgfd.mvp.ui.fragment.WaitClassFragment;
 import java.time.Duration;
 import java.util.List;
@@ -42,6 +46,7 @@ import server.StubServer;
 
 /** Jobs 18-20: teacher details, choosing a teacher for a package, booking classes through the chain; the booking rules. */
 public class TeacherBookingJobsTest extends JobTestCase {
+    private static final String INTRODUCTION = "以听说带动读写：课前预习词汇，课中情景对话，课后复述巩固。";
 
     @Test
     public void teacherDetailsShowProfileIntroductionCertificatesPlaybackAndPagedEvaluations() throws Exception {
@@ -58,7 +63,7 @@ public class TeacherBookingJobsTest extends JobTestCase {
         try (ActivityController<TeacherDetailsActivity> details = Robolectric.buildActivity(TeacherDetailsActivity.class, intent).setup()) {
             View screen = details.get().getWindow().getDecorView();
             waitFor("the first page of evaluations", () -> rows(screen, R.id.rv_evaluate) == 20);
-            for (String text : new String[] {"Emma", "资深英语老师", "课堂有趣", "以听说带动读写：课前预习词汇，课中情景对话，课后复述巩固。",
+            for (String text : new String[] {"Emma", "资深英语老师", "课堂有趣", INTRODUCTION,
                     "发音标准•1", "Lesson 1 Excuse me!", "老师很耐心，讲解非常清楚，孩子很喜欢。"}) {
                 assertNotNull(text, withText(screen, text));
             }
@@ -146,6 +151,76 @@ public class TeacherBookingJobsTest extends JobTestCase {
     }
 
     @Test
+    public void aLevelBackedOutOfLeavesTheScreensPathAsItWas() throws Exception {
+        logIn(DEMO_PHONE, DEMO_PASSWORD);
+        SelectedCourseBean path = new SelectedCourseBean();
+        path.setTime("2030-01-07 10:00");
+        path.getListLevel().add(new SelectedCourseBean.levelBean("E1", "新概念英语"));
+        String json = new Gson().toJson(path);
+        Intent nextIntent = new Intent(app(), ChoosingTeachingMaterialsNextActivity.class).putExtra("teacherId", "1").putExtra("json", json);
+        try (ActivityController<ChoosingTeachingMaterialsNextActivity> next = Robolectric.buildActivity(ChoosingTeachingMaterialsNextActivity.class, nextIntent).setup()) {
+            View screen = next.get().getWindow().getDecorView();
+            waitFor("the sub-levels", () -> rows(screen, R.id.rv) == 2);
+            tap(child(screen, 0, 0));
+            Intent abandoned = nextStarted();
+            assertEquals(List.of("E1", "E111"), levels(abandoned));
+            shadowOf(next.get()).receiveResult(abandoned, Activity.RESULT_CANCELED, null);
+            tap(child(screen, 0, 1));
+            assertEquals(List.of("E1", "E112"), levels(nextStarted()));
+        }
+        Intent courseIntent = new Intent(app(), ChooseingCourseActivity.class).putExtra("json", json);
+        try (ActivityController<ChooseingCourseActivity> course = Robolectric.buildActivity(ChooseingCourseActivity.class, courseIntent).setup()) {
+            View screen = course.get().getWindow().getDecorView();
+            waitFor("the levels", () -> rows(screen, R.id.rv) == 2);
+            tap(row(screen, R.id.rv, 0));
+            Intent abandoned = nextStarted();
+            assertEquals(List.of("E1", "E11"), levels(abandoned));
+            shadowOf(course.get()).receiveResult(abandoned, Activity.RESULT_CANCELED, null);
+            tap(row(screen, R.id.rv, 1));
+            assertEquals(List.of("E1", "E12"), levels(nextStarted()));
+        }
+    }
+
+    @Test
+    public void aTeacherWithFewerDaysOffersTheSlotsOfEachDay() throws Exception {
+        logIn(DEMO_PHONE, DEMO_PASSWORD);
+        Intent intent = new Intent(app(), TeacherDetailsActivity.class).putExtra("tabAllDisplay", 0).putExtra("teacherId", "1").putExtra("packageId", "p1");
+        try (ActivityController<TeacherDetailsActivity> details = Robolectric.buildActivity(TeacherDetailsActivity.class, intent).setup()) {
+            View screen = details.get().getWindow().getDecorView();
+            waitFor("the days", () -> rows(screen, R.id.rv_day) == 15);
+            TeacherDetailsBean week = details.get().teacherDetailsBean;
+            week.getAppoint_time_list().subList(7, 15).clear();
+            page(details.get(), CourseAppointmentFragment.class).setData(week);
+            idle();
+            assertEquals(7, rows(screen, R.id.rv_day));
+            tap(row(screen, R.id.rv_day, 3));
+            tap(row(screen, R.id.rv_time, 0));
+            assertEquals("1", ((TextView) screen.findViewById(R.id.tv_selectNum)).getText().toString());
+        }
+    }
+
+    @Test
+    public void teacherDetailsComeBackWhenTheScreenIsRecreated() throws Exception {
+        logIn(DEMO_PHONE, DEMO_PASSWORD);
+        for (int tabs : new int[] {1, 0}) {
+            Intent intent = new Intent(app(), TeacherDetailsActivity.class).putExtra("tabAllDisplay", tabs).putExtra("teacherId", "1").putExtra("packageId", "p1");
+            try (ActivityController<TeacherDetailsActivity> details = Robolectric.buildActivity(TeacherDetailsActivity.class, intent).setup()) {
+                waitFor("the introduction", () -> withText(details.get().getWindow().getDecorView(), INTRODUCTION) != null);
+                details.recreate();
+                View screen = details.get().getWindow().getDecorView();
+                waitFor("the introduction again", () -> withText(screen, INTRODUCTION) != null
+                        && (tabs == 1 || rows(screen, R.id.rv_day) == 15 && details.get().teacherDetailsBean != null));
+                if (tabs == 0) {
+                    tap(row(screen, R.id.rv_day, 3));
+                    tap(row(screen, R.id.rv_time, 0));
+                    tap(screen.findViewById(R.id.tv_reservation));
+                    assertEquals(ChoosingTeachingMaterialsActivity.class.getName(), nextStarted().getComponent().getClassName());
+                }
+            }
+        }
+    }
+
+    @Test
     public void aTakenSlotOrAPackageWithoutEnoughHoursIsRefusedWithItsMessage() throws Exception {
         logIn(DEMO_PHONE, DEMO_PASSWORD);
         State state = StubServer.state();
@@ -229,14 +304,28 @@ public class TeacherBookingJobsTest extends JobTestCase {
 
     /** The course names in the appointment tab's wait list. */
     private static List<String> waiting(MainActivity main) {
-        for (Fragment page : main.getSupportFragmentManager().getFragments()) {
-            if (page instanceof WaitClassFragment && page.getView() != null && rows(page.getView(), R.id.rv) >= 0) {
-                RecyclerView rv = page.getView().findViewById(R.id.rv);
-                return ((BaseQuickAdapter<?, ?>) rv.getAdapter()).getData().stream()
-                        .map(row -> ((WaitAppointBean.ListBean) row).getKnowledge_name()).collect(Collectors.toList());
-            }
+        AppointmentFragment tab = page(main, AppointmentFragment.class);
+        WaitClassFragment page = tab == null ? null : page(tab, WaitClassFragment.class);
+        if (page != null && page.getView() != null && rows(page.getView(), R.id.rv) >= 0) {
+            RecyclerView rv = page.getView().findViewById(R.id.rv);
+            return ((BaseQuickAdapter<?, ?>) rv.getAdapter()).getData().stream()
+                    .map(row -> ((WaitAppointBean.ListBean) row).getKnowledge_name()).collect(Collectors.toList());
         }
         return List.of();
+    }
+
+    private static <T extends Fragment> T page(FragmentActivity host, Class<T> type) {
+        return host.getSupportFragmentManager().getFragments().stream().filter(type::isInstance).map(type::cast).findFirst().orElse(null);
+    }
+
+    private static <T extends Fragment> T page(Fragment host, Class<T> type) {
+        return host.getChildFragmentManager().getFragments().stream().filter(type::isInstance).map(type::cast).findFirst().orElse(null);
+    }
+
+    /** The level ids of the path that an intent hands on. */
+    private static List<String> levels(Intent intent) {
+        return new Gson().fromJson(intent.getStringExtra("json"), SelectedCourseBean.class).getListLevel().stream()
+                .map(SelectedCourseBean.levelBean::getLevelID).collect(Collectors.toList());
     }
 
     private static State.Pkg p1() {

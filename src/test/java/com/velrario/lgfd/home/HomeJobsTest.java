@@ -10,13 +10,16 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.os.Looper;
 import android.view.KeyEvent;
 import android.view.View;
 import android.webkit.WebView;
 import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 import cn.jzvd.Jzvd;
+import com.google.gson.JsonArray;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.constant.RefreshState;
 import com.velrario.lgfd.JobTestCase;
 import com.velrario.lgfd.R;
 import com.velrario.lgfd.mvp.ui.activity.CommWebviewActivity;
@@ -30,6 +33,7 @@ import com.velrario.lgfd.mvp.ui.dialog.GetFreePackagePop;
 import com.velrario.lgfd.mvp.ui.fragment.MineFragment;
 import com.youth.banner.Banner;
 import java.security.Permission;
+import java.time.Duration;
 import java.util.List;
 import org.junit.Test;
 import org.robolectric.Robolectric;
@@ -128,6 +132,38 @@ public class HomeJobsTest extends JobTestCase {
             StubServer.state().account(DEMO_PHONE).nickName = "小红";
             ((SmartRefreshLayout) a.findViewById(R.id.srl)).autoRefresh();
             waitFor("refreshed greeting", () -> "嗨~小红".equals(text(a, R.id.tv_userName)));
+        }
+    }
+
+    @Test
+    public void aFirstSubjectWithoutLevelsShowsNoIntro() throws Exception {
+        StubServer.state().seed.getAsJsonObject("curriculum").getAsJsonArray("primary").get(0).getAsJsonObject()
+                .add("intro", new JsonArray());
+        try (ActivityController<MainActivity> main = Robolectric.buildActivity(MainActivity.class).setup()) {
+            MainActivity a = main.get();
+            waitFor("home data", () -> ((Banner) a.findViewById(R.id.banner)).getRealCount() > 0);
+            assertEquals("", text(a, R.id.tv_intro));
+            assertEquals("/3", text(a, R.id.tv_teacherStandardsAllPos));
+            row(list(a, R.id.rv_curriculumSystem), 1);
+            assertEquals("巩固计算能力", text(a, R.id.tv_intro));
+        }
+    }
+
+    @Test
+    public void aFailedHomeLoadEndsThePullAndLeavesTheTabsToTap() throws Exception {
+        StubServer.stop();
+        try (ActivityController<MainActivity> main = Robolectric.buildActivity(MainActivity.class).setup()) {
+            MainActivity a = main.get();
+            waitFor("the failed requests", () -> ShadowToast.getTextOfLatestToast() != null);
+            click(a, R.id.rl_experience_class_02);
+            assertEquals(View.VISIBLE, a.findViewById(R.id.rl_experience_class_06).getVisibility());
+            click(a, R.id.ll_juniorHighSchool);
+            SmartRefreshLayout srl = a.findViewById(R.id.srl);
+            srl.autoRefresh();
+            waitFor("the pull to end", () -> {
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+                return srl.getState() == RefreshState.None;
+            });
         }
     }
 

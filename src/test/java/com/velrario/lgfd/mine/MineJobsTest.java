@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebView;
@@ -42,6 +43,7 @@ import java.net.http.HttpClient;
 import java.net.http.HttpRequest;
 import java.net.http.HttpResponse;
 import java.text.SimpleDateFormat;
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Date;
 import java.util.List;
@@ -183,6 +185,12 @@ public class MineJobsTest extends JobTestCase {
         try (ActivityController<MyPackageActivity> packages = started(MyPackageActivity.class)) {
             waitFor("both first pages", () -> data(list(packages.get(), OngoingPackagesFragment.class)) == 20
                     && data(list(packages.get(), ExpiredPackagesFragment.class)) == 20);
+            StubServer.stop();
+            ShadowToast.reset();
+            pullUp(list(packages.get(), OngoingPackagesFragment.class));
+            waitFor("the failed page", () -> ShadowToast.getTextOfLatestToast() != null);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+            StubServer.start();
             pullUp(list(packages.get(), OngoingPackagesFragment.class));
             pullUp(list(packages.get(), ExpiredPackagesFragment.class));
             waitFor("both second pages", () -> data(list(packages.get(), OngoingPackagesFragment.class)) == 22

@@ -95,14 +95,16 @@ public class ChooseingCourseActivity extends BaseRealActivity<ChooseingCoursePre
             return;
         }
 
-        // An item with Is_level "1" is a further level. It is appended to the path, and this same
-        // screen opens again one step deeper under request code 200.
+        // An item with Is_level "1" is a further level. This same screen opens again one step
+        // deeper under request code 200, with the path plus that level; this screen's own path
+        // stays as it was, so backing out and picking again starts from it.
         if ("1".equals(mList.get(adapter.num).getIs_level())) {//层级
             SelectedCourseBean.levelBean levelBean = new SelectedCourseBean.levelBean(mList.get(adapter.num).getKnowledge_level_id(), mList.get(adapter.num).getKnowledge_name());
             selectedCourseBean.getListLevel().add(levelBean);
             Intent intent = new Intent();
             intent.setClass(this, ChooseingCourseActivity.class);
             intent.putExtra("json", new Gson().toJson(selectedCourseBean));
+            selectedCourseBean.getListLevel().remove(levelBean);
             startActivityForResult(intent, 200);
         } else { //课程
             // Any other item is a course. Its id and name go into the bean, and the result is set

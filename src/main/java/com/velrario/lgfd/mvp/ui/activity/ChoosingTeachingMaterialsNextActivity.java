@@ -131,13 +131,14 @@ public class ChoosingTeachingMaterialsNextActivity extends BaseRealActivity<Choo
                             adapter.notifyDataSetChanged();
                         }
                     }else{
-                        // A leaf parent is appended as the next level and the path goes on to
-                        // course selection with request code 200.
+                        // A leaf parent goes on as the next level to course selection with
+                        // request code 200; this screen's own path stays as it was.
                         SelectedCourseBean.levelBean levelBean=new SelectedCourseBean.levelBean(mListParent.get(object.getParentPos()).getKnowledge_level_id(),mListParent.get(object.getParentPos()).getKnowledge_level_name());
                         selectedCourseBean.getListLevel().add(levelBean);
                         Intent intent=new Intent();
                         intent.setClass(ChoosingTeachingMaterialsNextActivity.this,ChooseingCourseActivity.class);
                         intent.putExtra("json",new Gson().toJson(selectedCourseBean));
+                        selectedCourseBean.getListLevel().remove(levelBean);
                         startActivityForResult(intent,200);
                     }
                 }else if (1==object.getType()){
@@ -148,6 +149,7 @@ public class ChoosingTeachingMaterialsNextActivity extends BaseRealActivity<Choo
                         intent.setClass(ChoosingTeachingMaterialsNextActivity.this,ChoosingTeachingMaterialsNextActivity.class);
                         intent.putExtra("teacherId",teacherId);
                         intent.putExtra("json",new Gson().toJson(selectedCourseBean));
+                        selectedCourseBean.getListLevel().remove(levelBean);
                         startActivityForResult(intent,200);
                     }else{
                         SelectedCourseBean.levelBean levelBean=new SelectedCourseBean.levelBean(mListChild.get(object.getParentPos()).get(object.getChildPos()).getKnowledge_level_id(),mListChild.get(object.getParentPos()).get(object.getChildPos()).getKnowledge_level_name());
@@ -155,6 +157,7 @@ public class ChoosingTeachingMaterialsNextActivity extends BaseRealActivity<Choo
                         Intent intent=new Intent(); //符合条件的时候定义的传值对象
                         intent.setClass(ChoosingTeachingMaterialsNextActivity.this,ChooseingCourseActivity.class);
                         intent.putExtra("json",new Gson().toJson(selectedCourseBean));
+                        selectedCourseBean.getListLevel().remove(levelBean);
                         startActivityForResult(intent,200);
                     }
                 }
@@ -179,8 +182,8 @@ public class ChoosingTeachingMaterialsNextActivity extends BaseRealActivity<Choo
     public void getTeachingMaterialsListChildSuccess(TeachingMaterialsBean teachingMaterialsBean,int position) {
         // The first child response builds the screen: one empty slot per parent keeps mListChild
         // index-aligned with mListParent before slot 0 is filled and the adapter is made. Later
-        // positions come from taps, after the adapter exists.
-        if (position==0){
+        // responses, slot 0's included, come from taps after the adapter exists and fill their slot.
+        if (adapter==null){
             for (TeachingMaterialsBean.ListBean listBean : mListParent) {
                 ArrayList<TeachingMaterialsBean.ListBean> listBeans=new ArrayList<>();
                 mListChild.add(listBeans);

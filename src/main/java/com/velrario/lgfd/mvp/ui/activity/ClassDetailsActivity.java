@@ -246,11 +246,11 @@ public class ClassDetailsActivity extends BaseRealActivity<ClassDetailsPresenter
             rl_headPic.setBackgroundResource(R.drawable.bg_annular_biology_47);
         }
 
-        // String.split drops trailing empty strings, so "" gives one empty element and shows the
-        // first row blank. A value of only line breaks, such as "\r\n", gives length 0 and hides
-        // all three rows. Tags after the third are not shown.
+        // String.split drops trailing empty strings, so a value of only line breaks, such as
+        // "\r\n", gives length 0; it and an empty value hide all three rows. Tags after the third
+        // are not shown.
         String[] split = body.getTags().split("\r\n");
-        if (split.length == 0) {
+        if (split.length == 0 || body.getTags().isEmpty()) {
             ll_tags_01.setVisibility(View.GONE);
             ll_tags_02.setVisibility(View.GONE);
             ll_tags_03.setVisibility(View.GONE);
@@ -342,7 +342,8 @@ public class ClassDetailsActivity extends BaseRealActivity<ClassDetailsPresenter
         String fileName = "";
         // The local name is appoint_id plus the material's extension. For example, id 123 with a
         // .pptx URL gives "123.pptx", so each course's material is saved once and later taps open
-        // it from disk. Any other extension leaves the name empty.
+        // it from disk. Any other extension leaves the name empty, and the download popup then
+        // says the format is not supported.
         if (courseDetailsBean.getMaterial_url().endsWith(".pdf")) {
             fileName = courseDetailsBean.getAppoint_id() + ".pdf";
         } else if (courseDetailsBean.getMaterial_url().endsWith(".ppt")) {
@@ -353,7 +354,7 @@ public class ClassDetailsActivity extends BaseRealActivity<ClassDetailsPresenter
             fileName = "";
         }
         File photoFile = new File(AppConstant.pdfPath, fileName);
-        if (photoFile.exists()) {
+        if (photoFile.isFile()) {
             //已存在
             openFile(fileName, photoFile); //打开文件
         } else {
@@ -406,7 +407,7 @@ public class ClassDetailsActivity extends BaseRealActivity<ClassDetailsPresenter
             Uri uri_voice = FileProvider.getUriForFile(ClassDetailsActivity.this
                     , "com.velrario.lgfd.fileProvider", //该处填包名+".fileProvider"
                     photoFile);
-            intent_voice.setDataAndType(uri_voice, "application/vnd.ms-powerpoint");
+            intent_voice.setDataAndType(uri_voice, "application/vnd.openxmlformats-officedocument.presentationml.presentation");
             startActivity(intent_voice);
         }
 
@@ -428,11 +429,15 @@ public class ClassDetailsActivity extends BaseRealActivity<ClassDetailsPresenter
     }
 
     /**
-     * Every branch reads courseDetailsBean, which is assigned only in courseDetailsSuccess.
+     * The branches read courseDetailsBean, which is assigned only in courseDetailsSuccess; until
+     * the details have loaded a tap does nothing.
      */
     @OnClick({R.id.ll_checkTextbook, R.id.ll_afterClassEvaluation, R.id.ll_teacherComments, R.id.ll_coursePlayback
             , R.id.tv_cancelCourse})
     void onClick(View view) {
+        if (courseDetailsBean == null) {
+            return;
+        }
         boolean hasShadowBg = true;
         Boolean moveUpToKeyboard = false;
         switch (view.getId()) {

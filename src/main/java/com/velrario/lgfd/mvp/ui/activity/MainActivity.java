@@ -115,8 +115,8 @@ public class MainActivity extends BaseActivity<MainPresenter> implements MainCon
         // dereferences it.
         setTabSelection(0);
         getUserInfo();
-        // The update check starts the home data load only when no update is pending; see
-        // checkUpdatesSuccess.
+        // The update check starts the home data load when no update is pending or the check
+        // fails; see checkUpdatesSuccess and checkUpdatesError.
         mPresenter.checkUpdates();
     }
 
@@ -415,15 +415,17 @@ public class MainActivity extends BaseActivity<MainPresenter> implements MainCon
 
     @Override
     public void checkUpdatesError() {
-
+        // With no answer on updates, the home data still loads.
+        mPresenter.getPlacesAndDiscipline();
     }
 
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         // Installs on any return from settings, whatever the result code, so the install is
-        // attempted even if the permission was not granted.
-        if (requestCode == 200) {
+        // attempted even if the permission was not granted. A recreated screen has no update
+        // popup and no apk name left, and does nothing.
+        if (requestCode == 200 && updatePop != null) {
             updatePop.dismiss();
             DownloadUtils.launchOrInstallApp(MainActivity.this, apkName);
         }

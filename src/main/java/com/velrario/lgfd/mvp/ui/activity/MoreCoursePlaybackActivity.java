@@ -163,7 +163,10 @@ public class MoreCoursePlaybackActivity extends BaseRealActivity<MoreCoursePlayb
 
     @Override
     public void getMoreCoursePlaybackListError() {
-
+        // A failed load-more gives its page back, so the next pull asks for that page again.
+        if (pageBean.getPage() > 1) {
+            pageBean.page--;
+        }
     }
 
     @Override

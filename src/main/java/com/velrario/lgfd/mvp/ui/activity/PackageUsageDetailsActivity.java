@@ -116,8 +116,7 @@ public class PackageUsageDetailsActivity extends BaseRealActivity<PackageUsageDe
         srl.setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
             public void onLoadMore(RefreshLayout refreshLayout) {
-                // The next page is appended on success. The page is not rolled back if the request
-                // gives no success callback.
+                // The next page is appended on success; a failed request gives the page back.
                 pageBean.page++;
                 requestData();
             }
@@ -156,7 +155,13 @@ public class PackageUsageDetailsActivity extends BaseRealActivity<PackageUsageDe
 
     @Override
     public void packageUsageDetailsError() {
-
+        // A failed load-more gives its page back, so the next pull asks for that page again;
+        // whichever indicator started the request stops.
+        if (pageBean.getPage() > 1) {
+            pageBean.page--;
+        }
+        srl.finishRefresh();
+        srl.finishLoadMore();
     }
     @OnClick({R.id.ll_selectMonth})
     public void onViewClicked(View v) {

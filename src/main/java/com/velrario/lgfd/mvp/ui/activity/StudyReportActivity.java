@@ -154,6 +154,13 @@ public class StudyReportActivity extends BaseRealActivity<StudyReportPresenter> 
     @Override
     public void getTeacherCommentsError() {
         //失败
+        // A failed load-more gives its page back, so the next pull asks for that page again;
+        // whichever indicator started the request stops.
+        if (pageBean.getPage() > 1) {
+            pageBean.page--;
+        }
+        srl.finishRefresh();
+        srl.finishLoadMore();
     }
 
     @Override

@@ -161,7 +161,13 @@ public class TeacherCommentsActivity extends BaseRealActivity<TeacherCommentsPre
 
     @Override
     public void getTeacherCommentsError() {
-
+        // A failed load-more gives its page back, so the next pull asks for that page again;
+        // whichever indicator started the request stops.
+        if (pageBean.getPage() > 1) {
+            pageBean.page--;
+        }
+        srl.finishRefresh();
+        srl.finishLoadMore();
     }
 
     @Override

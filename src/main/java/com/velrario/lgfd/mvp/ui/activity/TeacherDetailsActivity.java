@@ -212,10 +212,10 @@ public class TeacherDetailsActivity extends BaseRealActivity<TeacherDetailsPrese
         ImageUtil.setImageHaveDefaultCircle(this, img_headPic, teacherDetailsBean.getPic());
         //老师姓名
         tv_teacherName.setText(teacherDetailsBean.getNick_name());
-        // String.split drops trailing empty pieces: "a\r\nb" gives two tags, a value made only of
-        // "\r\n" gives none, and an empty value gives one empty tag.
+        // String.split drops trailing empty pieces: "a\r\nb" gives two tags, and a value made only
+        // of "\r\n" gives none, as does an empty value.
         String[] tagsArray = teacherDetailsBean.getTags().split("\r\n");
-        if (0 == tagsArray.length) {
+        if (0 == tagsArray.length || teacherDetailsBean.getTags().isEmpty()) {
             ll_tags_01.setVisibility(View.GONE);
             ll_tags_02.setVisibility(View.GONE);
             ll_tags_03.setVisibility(View.GONE);
@@ -307,7 +307,12 @@ public class TeacherDetailsActivity extends BaseRealActivity<TeacherDetailsPrese
                 break;
             case R.id.tv_reservation:
                 // The reservation is handled by the course appointment page, which is created only
-                // when all tabs are shown.
+                // when all tabs are shown. A recreated screen shows the page the system restored.
+                for (Fragment page : getSupportFragmentManager().getFragments()) {
+                    if (page instanceof CourseAppointmentFragment) {
+                        courseAppointmentFragment = (CourseAppointmentFragment) page;
+                    }
+                }
                 courseAppointmentFragment.reservation();
                 break;
         }

@@ -85,7 +85,10 @@ public class WelcomeActivity extends BaseRealActivity<WelcomePresenter> implemen
                     } catch (InterruptedException e) {
                         e.printStackTrace();
                     }
-                    jump();
+                    // Back during the pause has closed the app: nothing opens.
+                    if (!isFinishing()) {
+                        jump();
+                    }
                 }
             }.start();
         }

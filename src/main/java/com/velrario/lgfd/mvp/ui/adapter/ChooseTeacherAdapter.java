@@ -72,13 +72,13 @@ public class ChooseTeacherAdapter extends BaseQuickAdapter<TeacherListBean.ListB
             helper.setBackgroundResource(R.id.rl_headPic, R.drawable.bg_annular_biology_47);
 
         }
-        // Tags are separated by CRLF: "a\r\nb" gives two tags. An empty string still gives one
-        // empty element. Length 0 happens only when the string holds nothing but separators,
-        // because split drops trailing empty strings.
+        // Tags are separated by CRLF: "a\r\nb" gives two tags. An empty string gives none, nor
+        // does one that holds nothing but separators (length 0, because split drops trailing
+        // empty strings).
         String[] tagsArray = item.getTags().split("\r\n");
         // Every branch sets visibility and text for all three slots, so a reused holder shows no
         // tags from an earlier row.
-        if (tagsArray.length == 0) {
+        if (tagsArray.length == 0 || item.getTags().isEmpty()) {
             helper.getView(R.id.ll_tags_01).setVisibility(View.GONE);
             helper.getView(R.id.ll_tags_02).setVisibility(View.GONE);
             helper.getView(R.id.ll_tags_03).setVisibility(View.GONE);

@@ -49,7 +49,7 @@ public class ClassAdapter extends BaseQuickAdapter<WaitAppointBean.ListBean, Bas
             helper.setBackgroundResource(R.id.tv_classDetails, R.drawable.bg_circle_gray);
         }
 
-        // Matched with contains in this fixed order; a subject matching none of the six sets no
+        // Matched with contains in this fixed order; a subject matching none of the six shows no
         // label image.
         if (item.getSubjectname().contains("语文")) {
             helper.setImageResource(R.id.img_subjectLabel, R.mipmap.ic_lable_chinese);
@@ -63,6 +63,8 @@ public class ClassAdapter extends BaseQuickAdapter<WaitAppointBean.ListBean, Bas
             helper.setImageResource(R.id.img_subjectLabel, R.mipmap.ic_lable_chemistry);
         } else if (item.getSubjectname().contains("生物")) {
             helper.setImageResource(R.id.img_subjectLabel, R.mipmap.ic_lable_biology);
+        } else {
+            helper.setImageDrawable(R.id.img_subjectLabel, null);
         }
     }
 }

@@ -61,8 +61,8 @@ public class MessagesAdapter  extends BaseQuickAdapter<MessagesBean.ListBean, Ba
             tvType.setText("放课提醒");
             tvType.setBackgroundResource(R.drawable.circle_999bff_2dp);
         }else{
-            // An unrecognised code sets only the default badge background. The label text stays as
-            // the recycled view left it.
+            // An unrecognised code gets the default badge background and no label text.
+            tvType.setText("");
             tvType.setBackgroundResource(R.drawable.circle_999bff_2dp);
         }
         helper.setText(R.id.tv_typeContent, item.getTitle());

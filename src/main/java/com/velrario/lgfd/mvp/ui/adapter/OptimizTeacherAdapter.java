@@ -67,11 +67,11 @@ public class OptimizTeacherAdapter extends BaseQuickAdapter<TeacherListBean.List
         }
         String strTags = item.getTags();
         // Tags arrive as one string separated by CRLF. Java's split drops trailing empty pieces,
-        // so a string of only line breaks yields no tags at all.
+        // so a string of only line breaks yields no tags at all, and neither does an empty one.
         String[] tags = strTags.split("\r\n");
         // Every branch sets visibility and text on all three slots. Rows are recycled, so a slot
         // left untouched would still show an earlier teacher's tag.
-        if (tags.length == 0) {
+        if (tags.length == 0 || strTags.isEmpty()) {
             helper.getView(R.id.ll_tags_01).setVisibility(View.GONE);
             helper.getView(R.id.ll_tags_02).setVisibility(View.GONE);
             helper.getView(R.id.ll_tags_03).setVisibility(View.GONE);

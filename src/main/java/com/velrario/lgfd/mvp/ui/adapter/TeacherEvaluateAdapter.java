@@ -26,8 +26,8 @@ public class TeacherEvaluateAdapter extends BaseQuickAdapter<TeacherEvaluateBean
     protected void convert(BaseViewHolder helper, TeacherEvaluateBean.ListBean item) {
 
         ImageUtil.setImageHaveDefaultCircle(getContext(), (ImageView) helper.getView(R.id.img_headPic), item.getAvatar());
-        // The nick name wins over the phone. When both are empty, tv_userName is not set, so a
-        // recycled row keeps the name it showed before.
+        // The nick name wins over the phone. When both are empty, tv_userName is cleared, so a
+        // recycled row keeps no name from before.
         if (!StringUtil.isEmpty(item.getNick_name())) {
             helper.setText(R.id.tv_userName, item.getNick_name());
         } else if (!StringUtil.isEmpty(item.getPhone())) {
@@ -35,6 +35,8 @@ public class TeacherEvaluateAdapter extends BaseQuickAdapter<TeacherEvaluateBean
             // becomes "123****8901". The phone must have at least 11 characters or substring
             // throws, and anything past the eleventh is dropped.
             helper.setText(R.id.tv_userName, item.getPhone().substring(0, 3) + "****" + item.getPhone().substring(7, 11));
+        } else {
+            helper.setText(R.id.tv_userName, "");
         }
         // insert_time is in seconds and is scaled by 1000 to milliseconds before formatting with
         // dateFormatYMD. Non-numeric text makes parseLong throw.

@@ -67,12 +67,12 @@ public class TeacherTeamAdapter extends BaseQuickAdapter<HomeBean.TeacherBean, B
             holder.setBackgroundResource(R.id.tv_desc, R.drawable.bg_teacher_type_biology);
             holder.setBackgroundResource(R.id.rl_teacherHeadPic, R.drawable.bg_annular_biology);
         }
-        // split drops trailing empty strings, so "a\r\nb\r\n" gives two tags. The length is 0 only
-        // when the value holds nothing but separators.
+        // split drops trailing empty strings, so "a\r\nb\r\n" gives two tags. The length is 0
+        // when the value holds nothing but separators; an empty value shows no tags either.
         String[] strs = bean.getTags().split("\r\n");
         // Every branch sets all three tag slots, so a recycled row never keeps tags from an
         // earlier teacher.
-        if (strs.length == 0){
+        if (strs.length == 0 || bean.getTags().isEmpty()){
             holder.getView(R.id.ll_tags_01).setVisibility(View.GONE);
             holder.getView(R.id.ll_tags_02).setVisibility(View.GONE);
             holder.getView(R.id.ll_tags_03).setVisibility(View.GONE);

@@ -83,14 +83,14 @@ public class PrivacyPolicyPop extends CenterPopupView implements View.OnClickLis
                 intent.setClass(mContext, CommWebviewActivity.class);
                 ArmsUtils.startActivity(intent);
                 break;
-            // Confirm and cancel both store the same false flag and dismiss, so which one was
-            // tapped is not recorded.
+            // Confirm stores the agreement, so the popup is not shown again; cancel leaves it to be
+            // asked at the next start. Both dismiss.
             case R.id.btn_confirm:
                 SpUtils.put(mContext, "show_agreement", false);
                 dismiss();
                 break;
             case R.id.btn_cancel:
-                SpUtils.put(mContext, "show_agreement", false);
+                SpUtils.put(mContext, "show_agreement", true);
                 dismiss();
                 break;
         }
@@ -98,7 +98,6 @@ public class PrivacyPolicyPop extends CenterPopupView implements View.OnClickLis
 
     @Override
     protected void onDismiss() {
-        SpUtils.put(mContext, "show_agreement", false);
         onCallBackListener.callBack(null);
     }
 

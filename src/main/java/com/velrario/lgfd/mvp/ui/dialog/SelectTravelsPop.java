@@ -46,6 +46,7 @@ public class SelectTravelsPop extends CenterPopupView implements View.OnClickLis
         tv_01.setOnClickListener(this);
         tv_02.setOnClickListener(this);
         tv_03.setOnClickListener(this);
+        tv_04.setOnClickListener(this);
     }
 
     /**

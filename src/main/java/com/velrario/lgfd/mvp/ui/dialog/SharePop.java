@@ -72,7 +72,7 @@ public class SharePop extends FullScreenPopupView implements View.OnClickListene
         ll_qqZone = findViewById(R.id.ll_qqZone);
         tv_cancel = findViewById(R.id.tv_cancel);
 
-        ImageUtil.setImageHaveDefault(mContext,img_share,earnBeansTaskBean.getShar_img());
+        ImageUtil.setImageHaveDefault(mContext,img_share,mListImages.get(0));
 
         // Item spacing of 5dp is converted to pixels for the screen density.
         scaleLayoutManager = new ScaleLayoutManager(mContext, ArmsUtils.dip2px(mContext, 5));

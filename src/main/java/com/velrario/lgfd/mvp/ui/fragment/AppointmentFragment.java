@@ -115,8 +115,8 @@ public class AppointmentFragment extends BaseFragment<AppointmentPresenter> impl
         HistoryClassFragment historyClassFragment = HistoryClassFragment.newInstance();
         mListFragment.add(waitClassFragment);
         mListFragment.add(historyClassFragment);
-        // Uses the activity's fragment manager, not the child fragment manager.
-        PagerAdapter adapter = new PagerAdapter(getActivity().getSupportFragmentManager(), mListFragment);
+        // The pages are this fragment's children, so they go and come back with its view.
+        PagerAdapter adapter = new PagerAdapter(getChildFragmentManager(), mListFragment);
         vp.setAdapter(adapter);
         vp.setCurrentItem(0);
         vp.setOnPageChangeListener(new ViewPager.OnPageChangeListener() {

@@ -62,11 +62,16 @@ public class CourseAppointmentFragment extends BaseFragment<CourseAppointmentPre
     }
 
     /**
-     * The bean is only stored here. initData passes it to setData once the view exists.
+     * The bean is only stored here, and kept in the arguments. initData passes it to setData once
+     * the view exists.
      */
     public CourseAppointmentFragment(TeacherDetailsBean bean) {
         this.bean = bean;
         newInstance();
+        // Kept in the arguments as well, so a fragment that the system recreates finds it again.
+        Bundle arguments = new Bundle();
+        arguments.putString("bean", new Gson().toJson(bean));
+        setArguments(arguments);
     }
 
     public static CourseAppointmentFragment newInstance() {
@@ -94,6 +99,9 @@ public class CourseAppointmentFragment extends BaseFragment<CourseAppointmentPre
         // The host must be a TeacherDetailsActivity. The selection counter and the reservation
         // extras are read from its fields.
         teacherDetailsActivity = (TeacherDetailsActivity) getActivity();
+        if (bean == null) {
+            bean = new Gson().fromJson(getArguments().getString("bean"), TeacherDetailsBean.class);
+        }
         setData(bean);
     }
 
@@ -138,8 +146,8 @@ public class CourseAppointmentFragment extends BaseFragment<CourseAppointmentPre
     }
 
     private void initTimes(int position) {
-        // With fewer than 15 days, no time grid or adapter is created at all.
-        if (mListTime.size() < 15) {
+        // A day that the list does not hold (no days at all) leaves the grid as it is.
+        if (mListTime.size() <= position) {
             return;
         }
         if (adapterTime == null) {

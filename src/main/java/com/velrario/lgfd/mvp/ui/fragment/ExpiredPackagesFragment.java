@@ -175,7 +175,13 @@ public class ExpiredPackagesFragment extends BaseFragment<ExpiredPackagesPresent
 
     @Override
     public void getExpiredPackageError() {
-
+        // A failed load-more gives its page back, so the next pull asks for that page again;
+        // whichever indicator started the request stops.
+        if (pageBean.getPage() > 1) {
+            pageBean.page--;
+        }
+        srl.finishRefresh();
+        srl.finishLoadMore();
     }
 
     @Override

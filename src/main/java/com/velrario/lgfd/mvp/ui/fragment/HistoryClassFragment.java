@@ -207,6 +207,10 @@ public class HistoryClassFragment extends BaseFragment<HistoryClassPresenter> im
         // Stops both the refresh and load-more animations, since either one may have started the
         // failed request.
         hideLoading();
+        // A failed load-more gives its page back, so the next pull asks for that page again.
+        if (pageBean.getPage() > 1) {
+            pageBean.page--;
+        }
     }
 
     @Override

@@ -451,9 +451,12 @@ public class HomeFragment extends BaseFragment<HomePresenter> implements HomeCon
                 }
             });
 
-            // Unlike the click paths, there is no size check here. The selected subject must have
-            // at least one level, or get throws.
-            tv_intro.setText(homeBean.getCurriculum().getPrimary().get(adapterCurriculumSystem.pos).getIntro().get(adapterCurriculumSystemLevel.pos).getIntro());
+            // As on the click paths, a subject without levels blanks the intro text.
+            if (adapterCurriculumSystemLevel.getData().size() > adapterCurriculumSystemLevel.pos) {
+                tv_intro.setText(homeBean.getCurriculum().getPrimary().get(adapterCurriculumSystem.pos).getIntro().get(adapterCurriculumSystemLevel.pos).getIntro());
+            } else {
+                tv_intro.setText("");
+            }
             String subjectname = ((HomeBean.CurriculumBean.PrimaryBean) adapterCurriculumSystem.getData().get(adapterCurriculumSystem.pos)).getSubjectname();
             if (subjectname.contains("语文")) {
                 tv_intro.setBackgroundResource(R.drawable.bg_circle_chinese);
@@ -511,10 +514,10 @@ public class HomeFragment extends BaseFragment<HomePresenter> implements HomeCon
 
     //体验课
     private void setExperienceInClass(int i) {
-        // The picture changes only when the server list has an entry at i; otherwise the previous
-        // picture stays. Tabs 1, 2 and 3 each reveal one of the 06, 07 and 08 blocks, and tab 0
-        // shows none of them.
-        List<HomeBean.ExperienceBean> mList = homeBean.getExperience();
+        // The picture changes only when the server list has an entry at i; otherwise (or before
+        // the home data has arrived) the previous picture stays. Tabs 1, 2 and 3 each reveal one of
+        // the 06, 07 and 08 blocks, and tab 0 shows none of them.
+        List<HomeBean.ExperienceBean> mList = homeBean == null ? new ArrayList<>() : homeBean.getExperience();
 
         if (mList.size() > i) {
             ImageUtil.setImageHaveDefault(getActivity(), img_experienceClass, mList.get(i).getPic());
@@ -680,6 +683,7 @@ public class HomeFragment extends BaseFragment<HomePresenter> implements HomeCon
     @Override
     public void getHomeError() {
         loading.showContent();
+        srl.finishRefresh();
     }
 
     @Override
@@ -889,7 +893,8 @@ public class HomeFragment extends BaseFragment<HomePresenter> implements HomeCon
                 break;
             case R.id.ll_juniorHighSchool:
                 //初中
-                if (curriculumSystemOne != 1) {
+                // The stages switch once the home data has arrived.
+                if (curriculumSystemOne != 1 && homeBean != null) {
                     tv_primarySchool.setTextColor(ArmsUtils.getColor(getActivity(), R.color.tv_black_02));
                     img_primarySchool.setVisibility(View.INVISIBLE);
                     tv_juniorHighSchool.setTextColor(ArmsUtils.getColor(getActivity(), R.color.main));
@@ -899,9 +904,8 @@ public class HomeFragment extends BaseFragment<HomePresenter> implements HomeCon
                 }
                 break;
             case R.id.rl_experience_class_01:
-                // Each tab sets the container background, then passes its index 0 to 3.
-                // setExperienceInClass reads homeBean, so these taps rely on the home data having
-                // arrived.
+                // Each tab sets the container background, then passes its index 0 to 3. Before the
+                // home data has arrived the tab keeps the previous picture.
                 ll_experienceClass.setBackgroundResource(R.drawable.bg_experience_class_01);
                 setExperienceInClass(0);
                 break;

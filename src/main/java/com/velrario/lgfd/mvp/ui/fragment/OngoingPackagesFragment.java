@@ -169,6 +169,13 @@ public class OngoingPackagesFragment extends BaseFragment<OngoingPackagesPresent
 
     @Override
     public void getOngoingPackageError() {
+        // A failed load-more gives its page back, so the next pull asks for that page again;
+        // whichever indicator started the request stops.
+        if (pageBean.getPage() > 1) {
+            pageBean.page--;
+        }
+        srl.finishRefresh();
+        srl.finishLoadMore();
     }
 
     @Override

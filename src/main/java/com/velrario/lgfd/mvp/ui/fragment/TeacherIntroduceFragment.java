@@ -23,6 +23,7 @@ import cn.jzvd.JzvdStd;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.listener.OnItemClickListener;
+import com.google.gson.Gson;
 import com.jess.arms.base.BaseFragment;
 import com.jess.arms.di.component.AppComponent;
 import com.jess.arms.utils.ArmsUtils;
@@ -63,7 +64,8 @@ public class TeacherIntroduceFragment extends BaseFragment<TeacherIntroducePrese
     private Pagination pageBean;
     private TeacherEvaluateAdapter adapterTeacherEvaluate;
     /**
-     * Must be non-null before initData runs. Only the one-argument constructor sets it.
+     * Set by the one-argument constructor, which also keeps it in the arguments; initData reads it
+     * back from there when the system has recreated the fragment.
      */
     private TeacherDetailsBean bean;
     @BindView(R.id.srl)
@@ -103,6 +105,10 @@ public class TeacherIntroduceFragment extends BaseFragment<TeacherIntroducePrese
     public TeacherIntroduceFragment(TeacherDetailsBean bean) {
         this.bean = bean;
         newInstance();
+        // Kept in the arguments as well, so a fragment that the system recreates finds it again.
+        Bundle arguments = new Bundle();
+        arguments.putString("bean", new Gson().toJson(bean));
+        setArguments(arguments);
     }
 
     public static TeacherIntroduceFragment newInstance() {
@@ -130,6 +136,9 @@ public class TeacherIntroduceFragment extends BaseFragment<TeacherIntroducePrese
         // Order matters: setData builds the evaluate adapter before requestData, whose result
         // fills that adapter.
         initRefresh();
+        if (bean == null) {
+            bean = new Gson().fromJson(getArguments().getString("bean"), TeacherDetailsBean.class);
+        }
         setData(bean);
         requestData();
     }
@@ -283,7 +292,13 @@ public class TeacherIntroduceFragment extends BaseFragment<TeacherIntroducePrese
 
     @Override
     public void getTeacherEvaluateError() {
-
+        // A failed load-more gives its page back, so the next pull asks for that page again;
+        // whichever indicator started the request stops.
+        if (pageBean.getPage() > 1) {
+            pageBean.page--;
+        }
+        srl.finishRefresh();
+        srl.finishLoadMore();
     }
 
     @Override

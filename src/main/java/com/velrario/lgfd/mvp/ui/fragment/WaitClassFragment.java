@@ -265,8 +265,12 @@ public class WaitClassFragment extends BaseFragment<WaitClassPresenter> implemen
 
     @Override
     public void getWaitAppointError() {
-        // Only the indicators are stopped. The list keeps its current items.
+        // The indicators are stopped and the list keeps its current items.
         hideLoading();
+        // A failed load-more gives its page back, so the next pull asks for that page again.
+        if (pageBean.getPage() > 1) {
+            pageBean.page--;
+        }
     }
 
     @Subscriber(tag = "refresh_wait_class")
@@ -302,7 +306,8 @@ public class WaitClassFragment extends BaseFragment<WaitClassPresenter> implemen
                 }
             }
         }
-        // The list is reloaded on every refresh_mine event, whichever branch ran.
+        // The list is reloaded from page 1 on every refresh_mine event, whichever branch ran.
+        pageBean.page = 1;
         requestData();
     }
 }
