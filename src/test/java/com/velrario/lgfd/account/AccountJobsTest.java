@@ -33,7 +33,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 import server.StubServer;
 
-/** Jobs 1-6 and the password change: launch, logins, register, reset, agreements. */
+/** Launch, logins, register, reset, agreements and the password change. */
 public class AccountJobsTest extends JobTestCase {
 
     @Test

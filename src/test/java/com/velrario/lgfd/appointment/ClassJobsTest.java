@@ -54,7 +54,7 @@ import org.simple.eventbus.Subscriber;
 import server.State;
 import server.StubServer;
 
-/** Jobs 14-17: the appointment tab, class details, evaluation and teacher comments, and their rules. */
+/** The appointment tab, class details, evaluation and teacher comments, and their rules. */
 public class ClassJobsTest extends JobTestCase {
 
     @Test

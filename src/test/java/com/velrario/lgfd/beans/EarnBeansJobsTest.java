@@ -47,7 +47,7 @@ import org.robolectric.shadows.ShadowToast;
 import server.State;
 import server.StubServer;
 
-/** Jobs 21-25: the earn beans tab of MainActivity, its popups and the bean records screen. */
+/** The earn beans tab of MainActivity, its popups and the bean records screen. */
 public class EarnBeansJobsTest extends JobTestCase {
     private ActivityController<MainActivity> main;
     private View tab;

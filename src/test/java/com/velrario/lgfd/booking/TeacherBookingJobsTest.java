@@ -44,7 +44,7 @@ import org.robolectric.shadows.ShadowToast;
 import server.State;
 import server.StubServer;
 
-/** Jobs 18-20: teacher details, choosing a teacher for a package, booking classes through the chain; the booking rules. */
+/** Teacher details, choosing a teacher for a package, booking classes through the chain; the booking rules. */
 public class TeacherBookingJobsTest extends JobTestCase {
     private static final String INTRODUCTION = "以听说带动读写：课前预习词汇，课中情景对话，课后复述巩固。";
 

@@ -45,7 +45,7 @@ import org.simple.eventbus.EventBus;
 import server.State;
 import server.StubServer;
 
-/** Jobs 7-10, 12 and 13: MainActivity's tabs and update check, the Home tab, the free package, more teachers and playback. */
+/** MainActivity's tabs and update check, the Home tab, the free package, more teachers and playback. */
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
 public class HomeJobsTest extends JobTestCase {
 

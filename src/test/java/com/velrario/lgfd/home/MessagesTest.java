@@ -27,7 +27,7 @@ import org.robolectric.annotation.Config;
 import server.State;
 import server.StubServer;
 
-/** Job 11: the message list, and its paging. */
+/** The message list, and its paging. */
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
 public class MessagesTest extends JobTestCase {
 

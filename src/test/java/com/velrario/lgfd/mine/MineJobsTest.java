@@ -60,7 +60,7 @@ import org.robolectric.shadows.ShadowToast;
 import server.State;
 import server.StubServer;
 
-/** Jobs 26 and 28-31: the Mine tab of MainActivity, my packages, feedback, settings and the download centre. */
+/** The Mine tab of MainActivity, my packages, feedback, settings and the download centre. */
 public class MineJobsTest extends JobTestCase {
     private ActivityController<MainActivity> main;
     private MineFragment mine;

@@ -44,7 +44,7 @@ import org.robolectric.shadows.ShadowToast;
 import server.State;
 import server.StubServer;
 
-/** Job 27: PersonalDataActivity from the Mine tab, its pickers, avatar upload and ModifyPersonalDataActivity. */
+/** PersonalDataActivity from the Mine tab, its pickers, avatar upload and ModifyPersonalDataActivity. */
 public class PersonalDataJobsTest extends JobTestCase {
 
     @Test

@@ -34,7 +34,7 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.util.ReflectionHelpers;
 
-/** Jobs 32-34: the screens and popups that nothing in the app opens yet. */
+/** The screens and popups that nothing in the app opens. */
 public class EntryPointsTest extends JobTestCase {
 
     @Test
