@@ -42,7 +42,7 @@ public class ChoosingTeachingMaterialsNextActivity extends BaseRealActivity<Choo
     private SelectedCourseBean selectedCourseBean;
     private TeachingMaterialsNextParentAdapter adapter;
     private String teacherId="";
-    private List<TeachingMaterialsBean.ListBean> mListParent=new ArrayList();
+    private List<TeachingMaterialsBean.ListBean> mListParent=new ArrayList<>();
     /**
      * Runs parallel to mListParent: index i holds the children of parent i, and an empty list
      * means that parent's children are not loaded yet.
@@ -91,7 +91,7 @@ public class ChoosingTeachingMaterialsNextActivity extends BaseRealActivity<Choo
     public void initData(@Nullable Bundle savedInstanceState) {
         initTitle();
 
-        requestParent(((SelectedCourseBean.levelBean) selectedCourseBean.getListLevel().get(selectedCourseBean.getListLevel().size()-1)).getLevelID());
+        requestParent(selectedCourseBean.getListLevel().get(selectedCourseBean.getListLevel().size()-1).getLevelID());
     }
 
     private void initTitle() {

@@ -168,10 +168,10 @@ public class StudentEvaluationActivity extends BaseRealActivity<StudentEvaluatio
         if (getLivePlanLists != null && getLivePlanLists.size() != 0) {
             for (int i = 0; i < getLivePlanLists.size(); i++) {
                 if (getLivePlanLists.size() == 1) {
-                    stringBuilder.append(String.valueOf(getLivePlanLists.get(i).getValue()));
+                    stringBuilder.append(getLivePlanLists.get(i).getValue());
                     labelIds = stringBuilder.toString();
                 } else {
-                    stringBuilder.append(String.valueOf(getLivePlanLists.get(i).getValue())).append(",");
+                    stringBuilder.append(getLivePlanLists.get(i).getValue()).append(",");
                     labelIds = stringBuilder.toString();
                 }
             }

@@ -53,7 +53,7 @@ public class BookingCoursesSuccessAdapter extends RecyclerView.Adapter<BookingCo
         holder.tv_textbookName.setText(bean.getCourseName());
         holder.tv_teacherName.setText(bean.getTeacherName());
         holder.tv_reservationTime.setText(bean.getTime().split(" ")[0]+" （"+TimeUtil.getWeekNumber(bean.getTime().split(" ")[0],"yyyy-MM-dd")+"） "+bean.getTime().split(" ")[1]);
-        holder.tv_textbookCategory.setText(((SelectedCourseBean.levelBean) bean.getListLevel().get(0)).getLevelName()+" "+((SelectedCourseBean.levelBean) bean.getListLevel().get(bean.getListLevel().size()-1)).getLevelName());
+        holder.tv_textbookCategory.setText(bean.getListLevel().get(0).getLevelName()+" "+bean.getListLevel().get(bean.getListLevel().size()-1).getLevelName());
         ImageUtil.setImageHaveDefaultCircle(mContext, holder.img_teacherPic,bean.getTeacherPic());
     }
 

@@ -61,8 +61,8 @@ public class OngoingPackagesAdapter  extends BaseQuickAdapter<UserPackageBean.Li
         // Both times are epoch seconds, scaled to milliseconds, e.g. 1600000000 becomes
         // 1600000000000. Long.decode also reads "0x" hex and treats a leading zero as octal. A
         // null or non-numeric string throws.
-        String headTime = TimeUtil.formatData(TimeUtil.dateFormatYMD,Long.decode(item.getInsert_time()).longValue()*1000);
-        String endtime = TimeUtil.formatData(TimeUtil.dateFormatYMD,Long.decode(item.getEndTime()).longValue()*1000);
+        String headTime = TimeUtil.formatData(TimeUtil.dateFormatYMD,Long.decode(item.getInsert_time())*1000);
+        String endtime = TimeUtil.formatData(TimeUtil.dateFormatYMD,Long.decode(item.getEndTime())*1000);
         helper.setText(R.id.tv_time,"有效期："+headTime+"至"+endtime);
 
     }

@@ -88,7 +88,7 @@ public class TeachingMaterialsParentAdapter extends RecyclerView.Adapter<Teachin
             holder.tv_reservationTime.setText(mListSelected.get(i).getTime().split(" ")[0]+" （"+ TimeUtil.getWeekNumber(mListSelected.get(i).getTime().split(" ")[0],"yyyy-MM-dd")+"） "+mListSelected.get(i).getTime().split(" ")[1]);
             // Shows the first and last level names. A single-level list shows the same name twice,
             // and an empty list throws.
-            holder.tv_textbookCategory.setText(((SelectedCourseBean.levelBean) mListSelected.get(i).getListLevel().get(0)).getLevelName()+" "+((SelectedCourseBean.levelBean) mListSelected.get(i).getListLevel().get(mListSelected.get(i).getListLevel().size() - 1)).getLevelName());
+            holder.tv_textbookCategory.setText(mListSelected.get(i).getListLevel().get(0).getLevelName()+" "+mListSelected.get(i).getListLevel().get(mListSelected.get(i).getListLevel().size() - 1).getLevelName());
             ImageUtil.setImageHaveDefaultCircle(mContext, holder.img_teacherPic, mListSelected.get(i).getTeacherPic());
             holder.ll_unselected.setVisibility(View.GONE);
             holder.ll_selected.setVisibility(View.VISIBLE);
@@ -119,7 +119,7 @@ public class TeachingMaterialsParentAdapter extends RecyclerView.Adapter<Teachin
                 TeachingMaterialsParentAdapter.this.num = num;
                 onCallBackListener.callBack(new CallBackBean(i,num,1));
                 // Every row is rebound, so each child adapter is rebuilt with the new state.
-                TeachingMaterialsParentAdapter.this.notifyDataSetChanged();
+                notifyDataSetChanged();
             }
         });
         holder.rv.setAdapter(adapter);

@@ -60,7 +60,7 @@ public class ConfirmCourseSelectionPop extends CenterPopupView implements View.O
         tv_reservationTime.setText(selectedCourseBean.getTime().split(" ")[0]+" （"+TimeUtil.getWeekNumber(selectedCourseBean.getTime().split(" ")[0],"yyyy-MM-dd")+"） "+selectedCourseBean.getTime().split(" ")[1]);
         // Only the first level name is shown. getListLevel() must have at least one element of
         // type levelBean.
-        tv_textbookCategory.setText(((SelectedCourseBean.levelBean) selectedCourseBean.getListLevel().get(0)).getLevelName());
+        tv_textbookCategory.setText(selectedCourseBean.getListLevel().get(0).getLevelName());
         ImageUtil.setImageHaveDefaultCircle(mContext,img_teacherPic, selectedCourseBean.getTeacherPic());
     }
 

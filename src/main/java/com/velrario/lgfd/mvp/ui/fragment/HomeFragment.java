@@ -361,7 +361,7 @@ public class HomeFragment extends BaseFragment<HomePresenter> implements HomeCon
                             ToastUtil.toast(getActivity(), "课程回放正在生产中");
                         } else if (adapterHomeCoursePlayBack.getData().get(position).getLive_url().size() == 1) {
                             //有一个直接播放
-                            JzvdStd.startFullscreenDirectly(getActivity(), cn.jzvd.JzvdStd.class, adapterHomeCoursePlayBack.getData().get(position).getLive_url().get(0).getUrl(), adapterHomeCoursePlayBack.getData().get(position).getKnowledge_name());
+                            JzvdStd.startFullscreenDirectly(getActivity(), JzvdStd.class, adapterHomeCoursePlayBack.getData().get(position).getLive_url().get(0).getUrl(), adapterHomeCoursePlayBack.getData().get(position).getKnowledge_name());
                         } else {
                             new XPopup.Builder(getActivity())
                                     .hasShadowBg(true)
@@ -372,7 +372,7 @@ public class HomeFragment extends BaseFragment<HomePresenter> implements HomeCon
                                             // The popup returns the chosen index as an Integer,
                                             // and it is read from the same live_url list.
                                             int pos = (int) o;
-                                            JzvdStd.startFullscreenDirectly(getActivity(), cn.jzvd.JzvdStd.class, adapterHomeCoursePlayBack.getData().get(position).getLive_url().get(pos).getUrl(), adapterHomeCoursePlayBack.getData().get(position).getKnowledge_name());
+                                            JzvdStd.startFullscreenDirectly(getActivity(), JzvdStd.class, adapterHomeCoursePlayBack.getData().get(position).getLive_url().get(pos).getUrl(), adapterHomeCoursePlayBack.getData().get(position).getKnowledge_name());
                                         }
                                     })).show();
                         }
@@ -404,14 +404,14 @@ public class HomeFragment extends BaseFragment<HomePresenter> implements HomeCon
                     adapterCurriculumSystem.pos = pos;
                     adapterCurriculumSystemLevel.pos = 0;
                     adapterCurriculumSystem.updata(pos);
-                    adapterCurriculumSystemLevel.updataSubject(((HomeBean.CurriculumBean.PrimaryBean) adapterCurriculumSystem.getData().get(adapterCurriculumSystem.pos)).getSubjectname());
-                    adapterCurriculumSystemLevel.setNewInstance(((HomeBean.CurriculumBean.PrimaryBean) adapterCurriculumSystem.getData().get(adapterCurriculumSystem.pos)).getIntro());
+                    adapterCurriculumSystemLevel.updataSubject(adapterCurriculumSystem.getData().get(adapterCurriculumSystem.pos).getSubjectname());
+                    adapterCurriculumSystemLevel.setNewInstance(adapterCurriculumSystem.getData().get(adapterCurriculumSystem.pos).getIntro());
                     if (adapterCurriculumSystemLevel.getData().size() > adapterCurriculumSystemLevel.pos) {
-                        tv_intro.setText(((HomeBean.CurriculumBean.PrimaryBean.IntroBean) adapterCurriculumSystemLevel.getData().get(adapterCurriculumSystemLevel.pos)).getIntro());
+                        tv_intro.setText(adapterCurriculumSystemLevel.getData().get(adapterCurriculumSystemLevel.pos).getIntro());
                     } else {
                         tv_intro.setText("");
                     }
-                    String subjectname = ((HomeBean.CurriculumBean.PrimaryBean) adapterCurriculumSystem.getData().get(pos)).getSubjectname();
+                    String subjectname = adapterCurriculumSystem.getData().get(pos).getSubjectname();
                     // The first subject-name substring that matches picks the intro background. If
                     // none matches, the previous background stays.
                     if (subjectname.contains("语文")) {
@@ -444,7 +444,7 @@ public class HomeFragment extends BaseFragment<HomePresenter> implements HomeCon
                     adapterCurriculumSystemLevel.pos = position;
                     adapterCurriculumSystemLevel.updata(position);
                     if (adapterCurriculumSystemLevel.getData().size() > adapterCurriculumSystemLevel.pos) {
-                        tv_intro.setText(((HomeBean.CurriculumBean.PrimaryBean.IntroBean) adapterCurriculumSystemLevel.getData().get(adapterCurriculumSystemLevel.pos)).getIntro());
+                        tv_intro.setText(adapterCurriculumSystemLevel.getData().get(adapterCurriculumSystemLevel.pos).getIntro());
                     } else {
                         tv_intro.setText("");
                     }
@@ -457,7 +457,7 @@ public class HomeFragment extends BaseFragment<HomePresenter> implements HomeCon
             } else {
                 tv_intro.setText("");
             }
-            String subjectname = ((HomeBean.CurriculumBean.PrimaryBean) adapterCurriculumSystem.getData().get(adapterCurriculumSystem.pos)).getSubjectname();
+            String subjectname = adapterCurriculumSystem.getData().get(adapterCurriculumSystem.pos).getSubjectname();
             if (subjectname.contains("语文")) {
                 tv_intro.setBackgroundResource(R.drawable.bg_circle_chinese);
             } else if (subjectname.contains("数学")) {
@@ -480,22 +480,21 @@ public class HomeFragment extends BaseFragment<HomePresenter> implements HomeCon
             // positions reset to 0.
             if (curriculumSystemOne == 0) {
                 adapterCurriculumSystem.setNewInstance(homeBean.getCurriculum().getPrimary());
-                adapterCurriculumSystemLevel.updataSubject(((HomeBean.CurriculumBean.PrimaryBean) adapterCurriculumSystem.getData().get(0)).getSubjectname());
+                adapterCurriculumSystemLevel.updataSubject(adapterCurriculumSystem.getData().get(0).getSubjectname());
                 adapterCurriculumSystemLevel.setNewInstance(homeBean.getCurriculum().getPrimary().get(adapterCurriculumSystemLevel.pos).getIntro());
             } else if (1 == curriculumSystemOne) {
-                // Junior items are cast to PrimaryBean below, so getJunior must hold PrimaryBean
-                // items. Both stage lists must be non-empty, because get(0) is read directly.
+                // Both stage lists must be non-empty, because get(0) is read directly.
                 adapterCurriculumSystem.setNewInstance(homeBean.getCurriculum().getJunior());
-                adapterCurriculumSystemLevel.updataSubject(((HomeBean.CurriculumBean.PrimaryBean) adapterCurriculumSystem.getData().get(0)).getSubjectname());
+                adapterCurriculumSystemLevel.updataSubject(adapterCurriculumSystem.getData().get(0).getSubjectname());
                 adapterCurriculumSystemLevel.setNewInstance(homeBean.getCurriculum().getJunior().get(adapterCurriculumSystemLevel.pos).getIntro());
             }
             if (adapterCurriculumSystemLevel.getData().size() > adapterCurriculumSystemLevel.pos) {
-                tv_intro.setText(((HomeBean.CurriculumBean.PrimaryBean.IntroBean) adapterCurriculumSystemLevel.getData().get(adapterCurriculumSystemLevel.pos)).getIntro());
+                tv_intro.setText(adapterCurriculumSystemLevel.getData().get(adapterCurriculumSystemLevel.pos).getIntro());
             } else {
                 tv_intro.setText("");
             }
 
-            String subjectname = ((HomeBean.CurriculumBean.PrimaryBean) adapterCurriculumSystem.getData().get(adapterCurriculumSystem.pos)).getSubjectname();
+            String subjectname = adapterCurriculumSystem.getData().get(adapterCurriculumSystem.pos).getSubjectname();
             if (subjectname.contains("语文")) {
                 tv_intro.setBackgroundResource(R.drawable.bg_circle_chinese);
             } else if (subjectname.contains("数学")) {

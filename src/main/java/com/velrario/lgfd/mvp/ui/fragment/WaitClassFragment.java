@@ -151,7 +151,7 @@ public class WaitClassFragment extends BaseFragment<WaitClassPresenter> implemen
                 Bundle bundle = new Bundle();
                 // Items come from WaitAppointBean lists, so each one is a ListBean. Its
                 // appointment id travels under the key "courseId".
-                WaitAppointBean.ListBean bean = (WaitAppointBean.ListBean) adapterClass.getData().get(position);
+                WaitAppointBean.ListBean bean = adapterClass.getData().get(position);
                 bundle.putString("courseId", bean.getAppoint_id());
                 intent.putExtras(bundle);
                 intent.setClass(getActivity(), ClassDetailsActivity.class);
@@ -167,7 +167,7 @@ public class WaitClassFragment extends BaseFragment<WaitClassPresenter> implemen
                 if (view.getId() == R.id.img_teacherHeadPic) {
                     Intent intent = new Intent();
                     Bundle bundle = new Bundle();
-                    WaitAppointBean.ListBean bean = (WaitAppointBean.ListBean) adapterClass.getData().get(position);
+                    WaitAppointBean.ListBean bean = adapterClass.getData().get(position);
                     bundle.putInt("tabAllDisplay", 1);
                     bundle.putString("teacherId", bean.getTeacher_id());
                     intent.putExtras(bundle);
