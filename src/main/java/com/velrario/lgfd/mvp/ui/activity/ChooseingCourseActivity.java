@@ -139,7 +139,6 @@ public class ChooseingCourseActivity extends BaseRealActivity<ChooseingCoursePre
         adapter = new ChooseCourseAdapter(this, mList, selectedCourseBean, new OnCallBackListener() {
             @Override
             public void callBack(Object o) {
-                int num = (int) o;
                 nextStep();
             }
         });

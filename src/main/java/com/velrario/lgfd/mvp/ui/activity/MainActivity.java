@@ -363,8 +363,7 @@ public class MainActivity extends BaseActivity<MainPresenter> implements MainCon
                     // String.
                     apkName = (String) result;
                     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
-                        boolean b = getPackageManager().canRequestPackageInstalls();
-                        if (!b) {
+                        if (!getPackageManager().canRequestPackageInstalls()) {
                             new XPopup.Builder(MainActivity.this)
                                     .hasShadowBg(true)
                                     .moveUpToKeyboard(false)

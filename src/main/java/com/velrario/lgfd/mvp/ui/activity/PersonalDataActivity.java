@@ -495,7 +495,7 @@ public class PersonalDataActivity extends BaseRealActivity<PersonalDataPresenter
         Intent intent = new Intent();
         Bundle bundle = new Bundle();
         Boolean moveUpToKeyboard = false;
-        Boolean enableDrag = true;
+        Boolean hasShadowBg = true;
         switch (view.getId()) {
             case R.id.tv_evaluation:
                 bundle.putInt("type", 1);
@@ -561,7 +561,7 @@ public class PersonalDataActivity extends BaseRealActivity<PersonalDataPresenter
                     chooseGradeAndSubject();
                 } else {
                     new XPopup.Builder(this)
-                            .hasShadowBg(enableDrag)
+                            .hasShadowBg(hasShadowBg)
                             .moveUpToKeyboard(moveUpToKeyboard)
                             .asCustom(new PleaseContactCustomerServicePop(this))
                             .show();
@@ -572,7 +572,7 @@ public class PersonalDataActivity extends BaseRealActivity<PersonalDataPresenter
                     chooseGradeAndSubject();
                 } else {
                     new XPopup.Builder(this)
-                            .hasShadowBg(enableDrag)
+                            .hasShadowBg(hasShadowBg)
                             .moveUpToKeyboard(moveUpToKeyboard)
                             .asCustom(new PleaseContactCustomerServicePop(this))
                             .show();
@@ -583,7 +583,7 @@ public class PersonalDataActivity extends BaseRealActivity<PersonalDataPresenter
                     chooseCity();
                 } else {
                     new XPopup.Builder(this)
-                            .hasShadowBg(enableDrag)
+                            .hasShadowBg(hasShadowBg)
                             .moveUpToKeyboard(moveUpToKeyboard)
                             .asCustom(new PleaseContactCustomerServicePop(this))
                             .show();
