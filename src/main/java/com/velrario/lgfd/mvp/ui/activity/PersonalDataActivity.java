@@ -507,7 +507,7 @@ public class PersonalDataActivity extends BaseRealActivity<PersonalDataPresenter
                 startActivityForResult(intent, 200);
                 break;
             case R.id.img_headPic:
-                // The picker allows a single image, cropped to a 1:1 square. Request code 188 is
+                // The picker allows a single image, cropped to a 1:1 square. Request code CHOOSE_REQUEST is
                 // handled in onActivityResult.
                 PictureSelector.create(this)
                         .openGallery(PictureMimeType.ofImage())
@@ -516,7 +516,7 @@ public class PersonalDataActivity extends BaseRealActivity<PersonalDataPresenter
                         .previewImage(false)
                         .enableCrop(true)
                         .withAspectRatio(1, 1)
-                        .forResult(188);
+                        .forResult(PictureConfig.CHOOSE_REQUEST);
                 break;
             case R.id.ll_userName:
                 bundle.putInt("type", 0);
@@ -597,7 +597,7 @@ public class PersonalDataActivity extends BaseRealActivity<PersonalDataPresenter
         super.onActivityResult(requestCode, resultCode, data);
         if (resultCode == Activity.RESULT_OK) {
             switch (requestCode) {
-                case 188:
+                case PictureConfig.CHOOSE_REQUEST:
                     List<LocalMedia> localMediaList = PictureSelector.obtainMultipleResult(data);
                     // Single selection mode means the first entry is the picked image. The preview
                     // uses the cropped file path while the upload runs.

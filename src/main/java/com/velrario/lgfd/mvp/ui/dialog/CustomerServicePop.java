@@ -87,8 +87,8 @@ public class CustomerServicePop extends CenterPopupView implements View.OnClickL
                     Intent intent = new Intent();
                     // 包名 包名+类名
                     ComponentName cmp = new ComponentName("com.tencent.mm","com.tencent.mm.ui.LauncherUI");
-                    intent.setAction("android.intent.action.MAIN");
-                    intent.addCategory("android.intent.category.LAUNCHER");
+                    intent.setAction(Intent.ACTION_MAIN);
+                    intent.addCategory(Intent.CATEGORY_LAUNCHER);
                     // FLAG_ACTIVITY_NEW_TASK lets the start work from a non-Activity context.
                     intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                     intent.setComponent(cmp);
