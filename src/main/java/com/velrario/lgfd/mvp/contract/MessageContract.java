@@ -25,7 +25,7 @@ public interface MessageContract {
          * The presenter supplies these three ints itself, because setMessageRead takes only a map
          * and returns a raw Observable.
          */
-        void setMessageReadSuccess(int id , int messageType,int opration);
+        void setMessageReadSuccess(int type, int action, int position);
 
         void getAnnounceMentDetailSuccess(AnnounceMentDetailBean announceMentDetailBean);
 

@@ -14,10 +14,10 @@ public interface RegisterContract {
     interface View extends IView {
 
         /**
-         * The result and an isNewUser flag arrive together, and the error callback carries no
+         * The result and an isLogin flag arrive together, and the error callback carries no
          * detail.
          */
-        void registerSuccess( LoginBean result,  boolean isNewUser);
+        void registerSuccess( LoginBean result,  boolean isLogin);
 
         void registerError();
 

@@ -137,8 +137,8 @@ public class ClassDetailsActivity extends BaseRealActivity<ClassDetailsPresenter
                 // The popup passes back the saved file name, which is resolved against the same
                 // directory that downloadOrOpen checks.
                 String fileName = (String) object;
-                File photoFile = new File(AppConstant.pdfPath, fileName);
-                openFile(fileName, photoFile); //打开文件
+                File materialFile = new File(AppConstant.pdfPath, fileName);
+                openFile(fileName, materialFile); //打开文件
             }
         });
     }
@@ -353,10 +353,10 @@ public class ClassDetailsActivity extends BaseRealActivity<ClassDetailsPresenter
         } else {
             fileName = "";
         }
-        File photoFile = new File(AppConstant.pdfPath, fileName);
-        if (photoFile.isFile()) {
+        File materialFile = new File(AppConstant.pdfPath, fileName);
+        if (materialFile.isFile()) {
             //已存在
-            openFile(fileName, photoFile); //打开文件
+            openFile(fileName, materialFile); //打开文件
         } else {
             //下载文件
             boolean hasShadowBg = true;
@@ -368,47 +368,47 @@ public class ClassDetailsActivity extends BaseRealActivity<ClassDetailsPresenter
 
     }
 
-    private void openFile(String fileName, File photoFile) {
+    private void openFile(String fileName, File materialFile) {
         if (fileName.endsWith(".pdf")) {
-            Intent intent_voice = new Intent();
-            intent_voice.setAction(Intent.ACTION_VIEW);
+            Intent intent = new Intent();
+            intent.setAction(Intent.ACTION_VIEW);
             // Grants the handling app read access to the content URI; without it the viewer cannot
             // open the file.
-            intent_voice.setFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
-            intent_voice.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-            intent_voice.addCategory(Intent.CATEGORY_DEFAULT);
+            intent.setFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
+            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+            intent.addCategory(Intent.CATEGORY_DEFAULT);
             // The authority must match the provider declared in the manifest, and the file must
             // lie under its configured paths; otherwise getUriForFile throws
             // IllegalArgumentException.
-            Uri uri_voice = FileProvider.getUriForFile(ClassDetailsActivity.this
+            Uri uri = FileProvider.getUriForFile(ClassDetailsActivity.this
                     , "com.velrario.lgfd.fileProvider", //该处填包名+".fileProvider"
-                    photoFile);
-            intent_voice.setDataAndType(uri_voice, "application/pdf");
-            startActivity(intent_voice);
+                    materialFile);
+            intent.setDataAndType(uri, "application/pdf");
+            startActivity(intent);
         } else if (fileName.endsWith(".ppt")) {
-            Intent intent_voice = new Intent();
-            intent_voice.setAction(Intent.ACTION_VIEW);
-            intent_voice.setFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
-            intent_voice.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-            intent_voice.addCategory(Intent.CATEGORY_DEFAULT);
+            Intent intent = new Intent();
+            intent.setAction(Intent.ACTION_VIEW);
+            intent.setFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
+            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+            intent.addCategory(Intent.CATEGORY_DEFAULT);
             // Same authority rule as the pdf branch.
-            Uri uri_voice = FileProvider.getUriForFile(ClassDetailsActivity.this
+            Uri uri = FileProvider.getUriForFile(ClassDetailsActivity.this
                     , "com.velrario.lgfd.fileProvider", //该处填包名+".fileProvider"
-                    photoFile);
-            intent_voice.setDataAndType(uri_voice, "application/vnd.ms-powerpoint");
-            startActivity(intent_voice);
+                    materialFile);
+            intent.setDataAndType(uri, "application/vnd.ms-powerpoint");
+            startActivity(intent);
         } else if (fileName.endsWith(".pptx")) {
-            Intent intent_voice = new Intent();
-            intent_voice.setAction(Intent.ACTION_VIEW);
-            intent_voice.setFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
-            intent_voice.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-            intent_voice.addCategory(Intent.CATEGORY_DEFAULT);
+            Intent intent = new Intent();
+            intent.setAction(Intent.ACTION_VIEW);
+            intent.setFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
+            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+            intent.addCategory(Intent.CATEGORY_DEFAULT);
             // Same authority rule as the pdf branch.
-            Uri uri_voice = FileProvider.getUriForFile(ClassDetailsActivity.this
+            Uri uri = FileProvider.getUriForFile(ClassDetailsActivity.this
                     , "com.velrario.lgfd.fileProvider", //该处填包名+".fileProvider"
-                    photoFile);
-            intent_voice.setDataAndType(uri_voice, "application/vnd.openxmlformats-officedocument.presentationml.presentation");
-            startActivity(intent_voice);
+                    materialFile);
+            intent.setDataAndType(uri, "application/vnd.openxmlformats-officedocument.presentationml.presentation");
+            startActivity(intent);
         }
 
     }

@@ -64,7 +64,7 @@ public class StudentEvaluationActivity extends BaseRealActivity<StudentEvaluatio
      * Holds the currently selected tags. It stays null until the first tag selection, which
      * submit() reports as "no impression chosen".
      */
-    List<EvaluationTagBean> getLivePlanLists;
+    List<EvaluationTagBean> selectedTags;
     EvaluationTagBean mValsSelected;
     List<Boolean> booleans = new ArrayList<>();
     private Set<Integer> selectedList;
@@ -121,12 +121,12 @@ public class StudentEvaluationActivity extends BaseRealActivity<StudentEvaluatio
                 // removes it from the list.
                 selectedList = flowlayout.getSelectedList();
                 Log.e("aaaaaa", "onSelected: =" + selectedList.hashCode());
-                getLivePlanLists = new ArrayList<>();
+                selectedTags = new ArrayList<>();
                 mValsSelected = new EvaluationTagBean();
                 for (Integer integer : selectedList) {
                     // Selected positions index the same list the adapter was built from.
                     mValsSelected = evaluationTagList.get(integer);
-                    getLivePlanLists.add(mValsSelected);
+                    selectedTags.add(mValsSelected);
                 }
             }
         });
@@ -165,13 +165,13 @@ public class StudentEvaluationActivity extends BaseRealActivity<StudentEvaluatio
         StringBuilder stringBuilder = new StringBuilder();
         // Tag values are joined with commas. One tag gives just its value, e.g. "7". With several
         // tags, every value is followed by a comma, so 2 and 5 give "2,5,".
-        if (getLivePlanLists != null && getLivePlanLists.size() != 0) {
-            for (int i = 0; i < getLivePlanLists.size(); i++) {
-                if (getLivePlanLists.size() == 1) {
-                    stringBuilder.append(getLivePlanLists.get(i).getValue());
+        if (selectedTags != null && selectedTags.size() != 0) {
+            for (int i = 0; i < selectedTags.size(); i++) {
+                if (selectedTags.size() == 1) {
+                    stringBuilder.append(selectedTags.get(i).getValue());
                     labelIds = stringBuilder.toString();
                 } else {
-                    stringBuilder.append(getLivePlanLists.get(i).getValue()).append(",");
+                    stringBuilder.append(selectedTags.get(i).getValue()).append(",");
                     labelIds = stringBuilder.toString();
                 }
             }

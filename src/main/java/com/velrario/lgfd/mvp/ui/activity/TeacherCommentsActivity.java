@@ -141,7 +141,7 @@ public class TeacherCommentsActivity extends BaseRealActivity<TeacherCommentsPre
      */
     @Override
     public void getTeacherCommentsSuccess(BaseResponse<TeacherCommentsBean> baseResponse) {
-        TeacherCommentsBean gradeBeanList = baseResponse.getData();
+        TeacherCommentsBean teacherCommentsBean = baseResponse.getData();
         //分页
         if (baseResponse.getPaginated().isHasNextPage()) {
             srl.setNoMoreData(false);
@@ -151,10 +151,10 @@ public class TeacherCommentsActivity extends BaseRealActivity<TeacherCommentsPre
         // Page 1 replaces the whole list and ends the refresh; any later page is appended and ends
         // the load-more, so the right indicator stops.
         if (1 == pageBean.getPage()) {
-            adapterTeacherComments.setList(gradeBeanList.getList());
+            adapterTeacherComments.setList(teacherCommentsBean.getList());
             srl.finishRefresh();
         } else {
-            adapterTeacherComments.addData(gradeBeanList.getList());
+            adapterTeacherComments.addData(teacherCommentsBean.getList());
             srl.finishLoadMore();
         }
     }

@@ -108,9 +108,9 @@ public class TeachingMaterialsParentAdapter extends RecyclerView.Adapter<Teachin
 
         // A new layout manager and child adapter are built on every bind, because this holder may
         // have shown a different row before.
-        LinearLayoutManager manager9 = new LinearLayoutManager(mContext);
-        manager9.setOrientation(LinearLayoutManager.VERTICAL);
-        holder.rv.setLayoutManager(manager9);
+        LinearLayoutManager manager = new LinearLayoutManager(mContext);
+        manager.setOrientation(LinearLayoutManager.VERTICAL);
+        holder.rv.setLayoutManager(manager);
         TeachingMaterialsChildAdapter adapter = new TeachingMaterialsChildAdapter(mContext, mListLevel, i, new OnCallBackListener() {
             @Override
             public void callBack(Object data) {
