@@ -5,13 +5,10 @@ import android.app.Application;
 
 import com.google.gson.Gson;
 import com.jess.arms.http.imageloader.ImageLoader;
-import com.jess.arms.integration.AppManager;
 import com.jess.arms.integration.IRepositoryManager;
 
 public interface AppComponent {
     Application application();
-
-    AppManager appManager();
 
     IRepositoryManager repositoryManager();
 

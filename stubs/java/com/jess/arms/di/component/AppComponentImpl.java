@@ -6,7 +6,6 @@ import android.app.Application;
 import com.google.gson.Gson;
 import com.jess.arms.di.module.GlobalConfigModule;
 import com.jess.arms.http.imageloader.ImageLoader;
-import com.jess.arms.integration.AppManager;
 import com.jess.arms.integration.IRepositoryManager;
 import com.jess.arms.integration.RepositoryManager;
 
@@ -24,11 +23,6 @@ public final class AppComponentImpl implements AppComponent {
     @Override
     public Application application() {
         return mApplication;
-    }
-
-    @Override
-    public AppManager appManager() {
-        return AppManager.getAppManager();
     }
 
     @Override

@@ -31,7 +31,6 @@ import com.velrario.lgfd.mvp.ui.adapter.CourseReservationTimeAdapter;
 import com.velrario.lgfd.mvp.utils.ToastUtil;
 
 import java.util.ArrayList;
-import java.util.Iterator;
 import java.util.List;
 
 /**
